@@ -1,0 +1,17 @@
+package ge.mov.mobile.presentation.viewmodel
+
+private class CommentAddAction(
+    private val viewModel: PostViewModel,
+    private val postId: String,
+    private val body: String,
+    private val movieId: Int?,
+    private val movieAdjaraId: Int?
+) {
+    /**
+     * Suspends until the add flow completes, and each emitted state replaces the shown comments.
+     */
+    suspend operator fun invoke() {
+        viewModel.commentRepository.addComment(postId, body, movieId, movieAdjaraId)
+            .collect(CommentAddCollector(viewModel))
+    }
+}

@@ -1,0 +1,52 @@
+package ge.mov.mobile.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Only holds the two modules below; the private constructor blocks instances.
+ */
+public final class SelectGenresViewModel_HiltModules {
+  private SelectGenresViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes"
+  })
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    // The key must be the exact fully qualified class name and the same string KeyModule adds. A
+    // mismatch makes the view model unreachable by key.
+    @Binds
+    @IntoMap
+    @StringKey("ge.mov.mobile.presentation.viewmodel.SelectGenresViewModel")
+    public abstract ViewModel binds(SelectGenresViewModel vm);
+  }
+
+  @dagger.Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes"
+  })
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    // Adds the same name to the key set. Duplicates merge in the set, whereas a duplicate map key
+    // fails the graph.
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ge.mov.mobile.presentation.viewmodel.SelectGenresViewModel";
+    }
+  }
+}

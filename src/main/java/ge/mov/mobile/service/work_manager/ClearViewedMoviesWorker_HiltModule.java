@@ -1,0 +1,20 @@
+package ge.mov.mobile.service.work_manager;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface ClearViewedMoviesWorker_HiltModule {
+  /**
+   * The key must equal the worker's fully qualified class name; moving or renaming the class
+   * breaks this.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("ge.mov.mobile.service.work_manager.ClearViewedMoviesWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(ClearViewedMoviesWorker_AssistedFactory factory);
+}

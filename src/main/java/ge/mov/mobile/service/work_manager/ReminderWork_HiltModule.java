@@ -1,0 +1,19 @@
+package ge.mov.mobile.service.work_manager;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface ReminderWork_HiltModule {
+  /**
+   * The key must match the worker's fully qualified class name, or lookup fails.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("ge.mov.mobile.service.work_manager.ReminderWork")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(ReminderWork_AssistedFactory factory);
+}

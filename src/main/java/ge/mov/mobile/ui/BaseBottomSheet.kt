@@ -1,0 +1,61 @@
+package ge.mov.mobile.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import ge.mov.mobile.R
+
+/**
+ * Subclasses pass the layout resource, and getBinding wraps the inflated view. onReady runs once
+ * the binding is set.
+ */
+abstract class BaseBottomSheet<VB : ViewBinding>(private val layout: Int) :
+  BottomSheetDialogFragment() {
+  private var _binding: VB? = null
+
+  /**
+   * Throws if read before onViewCreated or after onDestroy.
+   */
+  val binding get() = _binding!!
+
+  abstract fun getBinding(view: View): VB
+
+  abstract fun onReady()
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    return inflater.inflate(layout, container, false)
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    _binding = getBinding(view)
+    onReady()
+  }
+
+  override fun getTheme(): Int = R.style.BottomSheetDialogTheme
+
+  override fun onStart() {
+    super.onStart()
+    // The dialog is null when the fragment is not shown as a dialog, so this lookup is skipped.
+    // Forcing STATE_EXPANDED opens the sheet at full height instead of its peek height.
+    val bottomSheet = (dialog as BottomSheetDialog?)?.findViewById<View>(R.id.design_bottom_sheet)
+    bottomSheet?.let {
+      val behavior = BottomSheetBehavior.from(it)
+      behavior.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    _binding = null
+  }
+}

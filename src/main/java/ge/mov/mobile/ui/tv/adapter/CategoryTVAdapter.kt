@@ -1,0 +1,79 @@
+package ge.mov.mobile.ui.tv.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.data.remote.dto.movie.Genre
+import ge.mov.mobile.databinding.ItemGenreNewBinding
+
+class CategoryTVAdapter : ListAdapter<Genre, CategoryTVAdapter.VH>(diffUtil) {
+
+    private var onClickHandler: (Genre) -> Unit = {}
+
+    // Refreshes both the previously and the newly selected rows.
+    var selectedPosition: Int? = null
+        set(value) {
+            // A null old or new position is refreshed as row 0. The refresh goes to the first row
+            // equal to the genre at that position.
+            val lastItem = currentList.indexOf(currentList[field ?: 0])
+            val lastNewItem = currentList.indexOf(currentList[value ?: 0])
+            field = value
+            notifyItemChanged(lastItem)
+            notifyItemChanged(lastNewItem)
+        }
+
+    fun onClick(onClick: (Genre) ->Unit){
+        onClickHandler = onClick
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        return VH(
+            ItemGenreNewBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        getItem(position)?.let {
+            holder.bind(it, position)
+        }
+    }
+
+    fun positionOf(id: Int): Int {
+        // Never returns -1; an unknown id yields 0.
+        return currentList.indexOfFirst { it.id == id }.coerceAtLeast(0)
+    }
+
+
+    // Falls back to the first genre when no genre has the given primary name.
+    fun positionOf(code: String): Int {
+        val list = currentList
+        val target = list.firstOrNull { it.primaryName == code } ?: list.firstOrNull()
+        // An empty list yields 0.
+        return target?.let { list.indexOf(it) } ?: 0
+    }
+
+    inner class VH(val b: ItemGenreNewBinding) : RecyclerView.ViewHolder(b.root) {
+
+        init {
+            b.root.setOnClickListener {
+                val i = getItem(absoluteAdapterPosition)
+                if(i != null)
+                onClickHandler(i)
+            }
+        }
+
+
+        fun bind(i: Genre, position: Int) {
+            b.root.text = i.name()
+            // Selection follows the row index, not the genre, so a reordered list moves the
+            // highlight.
+            b.root.isSelected = selectedPosition == position
+        }
+    }
+}
