@@ -43,7 +43,7 @@ class Viux : Application(), Configuration.Provider {
         // The Georgian default is written only on first launch; a language the user already chose
         // is kept.
         if (!preferenceManager.UserSettings().isLanguageSet()) {
-            preferenceManager.UserSettings().setLanguage(LocaleModel.GEORGIAN)
+            preferenceManager.UserSettings().language = LocaleModel.GEORGIAN
         }
 
         FirebaseApp.initializeApp(baseContext)
@@ -117,7 +117,7 @@ class Viux : Application(), Configuration.Provider {
                     // A missing or unmappable user document gives a null model, which falls back
                     // to the USER role.
                     val model = it.toObject<User>()
-                    preferenceManager.UserSettings().setRole(model?.role ?: Role.USER)
+                    preferenceManager.UserSettings().role = model?.role ?: Role.USER
                     // The app version is written only after the user document was read
                     // successfully.
                     updateUserAppVersion(currentUser.uid)

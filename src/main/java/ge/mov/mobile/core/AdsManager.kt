@@ -47,13 +47,13 @@ class AdsManager(activity: Activity) {
                                 override fun onInterstitialClicked() {
 
                                     prefs?.UserSettings()?.increaseAdClickCount()
-                                    prefs?.UserSettings()?.setLastAdClickedAt(System.currentTimeMillis())
+                                    prefs?.UserSettings()?.lastAdClickedAt = System.currentTimeMillis()
                                 }
 
                                 override fun onInterstitialExpired() {}
 
                                 override fun onInterstitialClosed() {
-                                    prefs?.UserSettings()?.setLastAdShownAt(System.currentTimeMillis())
+                                    prefs?.UserSettings()?.lastAdShownAt = System.currentTimeMillis()
                                 }
                             })
                         }

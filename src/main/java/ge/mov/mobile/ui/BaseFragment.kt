@@ -126,7 +126,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val layout: Int) : Fragmen
    */
   private fun loadLanguage() {
     val model = Utils.loadLanguage(requireActivity())
-    Viux.setLanguage(model)
+    Viux.language = model
     val locale = Locale(model.id)
     Locale.setDefault(locale)
     val config = resources.configuration

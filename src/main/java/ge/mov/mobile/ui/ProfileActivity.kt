@@ -105,7 +105,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
                         prefs.UserSettings().role = Role.USER
                         prefs.UserSettings().membershipType = MembershipType.FREE
                         prefs.FirebaseSettings().pushToken = null
-                        prefs.FirebaseSettings().pushTokenSent = false
+                        prefs.FirebaseSettings().isPushTokenSent = false
                         Intent(applicationContext, MainActivity2::class.java).apply {
                             // CLEAR_TASK with NEW_TASK empties the back stack, so Back cannot
                             // return to this profile after logout; NEW_TASK is also needed when

@@ -34,7 +34,7 @@ fun Context.showAds(): Boolean {
     val role = settings.role
     val membership = settings.membershipType
 
-    return !hasModerationPrivilege(role) && !isMember(membership)
+    return !role.hasModerationPrivilege() && !isMember(membership)
 }
 
 fun Activity.getScreenSize(): Double {

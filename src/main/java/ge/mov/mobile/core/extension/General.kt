@@ -27,7 +27,7 @@ import ge.mov.mobile.ui.BaseActivity
  * Both callbacks compare with equals, so an item whose contents change counts as a different item
  * and is removed and reinserted, not updated in place.
  */
-fun <T> getDiffUtil() = object : DiffUtil.ItemCallback<T>() {
+fun <T : Any> getDiffUtil() = object : DiffUtil.ItemCallback<T>() {
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         return oldItem == newItem
     }

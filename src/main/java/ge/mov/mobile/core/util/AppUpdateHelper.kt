@@ -75,10 +75,10 @@ class AppUpdateHelper(
                             activity.alert(
                                 title = activity.getString(R.string.update_available),
                                 message = activity.getString(R.string.update_available_message),
-                                positiveButtonText = activity.getString(R.string.update_now),
-                                negativeButtonText = activity.getString(R.string.not_now),
-                                positiveAction = { activity.startActivity(updateIntent) },
-                                negativeAction = {
+                                positiveButton = activity.getString(R.string.update_now),
+                                negativeButton = activity.getString(R.string.not_now),
+                                onPositive = { activity.startActivity(updateIntent) },
+                                onNegative = {
                                     // შევინახოთ განახლების უარყოფის დრო PreferencesManager-ში
                                     prefs.updateRejectTime = System.currentTimeMillis() // ვიღებთ მიმდინარე დროს
                                 }

@@ -123,8 +123,8 @@ object DownloadManager {
 
         // The size is stored in KB, as computed above.
         return@withContext OfflineMovieEntity(
-            movie.id,
-            movie.adjaraId,
+            movie.id.toLong(),
+            movie.adjaraId.toLong(),
             movie.primaryName,
             movie.originalName,
             bitmap,

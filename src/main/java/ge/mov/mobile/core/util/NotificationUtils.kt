@@ -167,4 +167,60 @@ object NotificationUtils {
 
         return notification
     }
+
+    private const val DOWNLOADS_CHANNEL = "downloads"
+
+    /**
+     * For callers outside a Context: posts as Context.push with an image icon.
+     */
+    fun push(
+        context: Context,
+        channel: String,
+        id: Int,
+        title: String?,
+        body: String?,
+        icon: String? = null,
+        clickIntent: PendingIntent?
+    ): NotificationCompat.Builder = context.push(channel, id, title, body, icon, clickIntent)
+
+    /**
+     * A download notice: shortDescription is the sub-text, color the tint when colored.
+     */
+    fun push(
+        context: Context,
+        title: String?,
+        notificationId: Int,
+        contentText: String?,
+        shortDescription: String?,
+        icon: Int,
+        contentIntent: PendingIntent?,
+        colored: Boolean,
+        color: Int
+    ): NotificationCompat.Builder {
+        val notification = context.createNotification(DOWNLOADS_CHANNEL, title, contentText, icon, contentIntent, iconTint = if (colored) color else null)
+            .setSubText(shortDescription)
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(notificationId, notification.build())
+        return notification
+    }
+
+    /**
+     * The download progress notice, built but not posted: značka is the sub-text; dismission
+     * tells whether it can be swiped away.
+     */
+    fun createNotification(
+        context: Context,
+        title: String?,
+        značka: String?,
+        contentText: String?,
+        icon: Int,
+        progress: Int?,
+        colored: Boolean,
+        color: Int,
+        onGoing: Boolean,
+        dismission: Boolean,
+        actions: List<NotificationCompat.Action> = emptyList()
+    ): NotificationCompat.Builder = context.createNotification(
+        DOWNLOADS_CHANNEL, title, contentText, icon, null, dismission,
+        if (colored) color else null, progress != null, actions = actions
+    ).setSubText(značka).setOngoing(onGoing)
 }

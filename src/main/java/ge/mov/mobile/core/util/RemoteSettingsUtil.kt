@@ -15,7 +15,7 @@ object RemoteSettingsUtil {
     private val retrofit by lazy {
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://remote-settings.example/")
+            .baseUrl(System.getProperty("viux.remote_settings.url", "https://remote-settings.example/")!!)
             .build()
             .create(RemoteSettingsAPI::class.java)
     }

@@ -88,9 +88,9 @@ class BillingRepository @Inject constructor(
                             Card(
                                 id = cardToken,
                                 cardMask = data.cardMask,
-                                cardBrand = data.cardBrand,
+                                cardType = data.cardBrand,
                                 cardHolder = data.cardHolder ?: "N/A",
-                                expirationDate = data.expirationDate,
+                                expiresAt = data.expirationDate,
                                 createdAt = data.createDate
                             )
                         ).await()
@@ -135,12 +135,12 @@ class BillingRepository @Inject constructor(
                 response.body()?.data?.let {
                     userRepository.setActiveSubscription(it.id)
                     userRepository.setMembershipType(MembershipType.AdFree)
-                    preferences.UserSettings().setMembershipType(MembershipType.AdFree)
+                    preferences.UserSettings().membershipType = MembershipType.AdFree
                     subscriptionsStore.document(it.id.toString()).set(
                         SubscriptionData(
                             id = it.id,
                             userId = user.id,
-                            isPaid = true,
+                            isActive = true,
                             cardHash = cardToken,
                             productId = productId
                         )
@@ -162,7 +162,7 @@ class BillingRepository @Inject constructor(
             subscriptionsStore.document(subscriptionId.toString()).delete().await()
             userRepository.setActiveSubscription(null)
             userRepository.setMembershipType(MembershipType.FREE)
-            preferences.UserSettings().setMembershipType(MembershipType.FREE)
+            preferences.UserSettings().membershipType = MembershipType.FREE
             return@withContext response.isSuccessful
         }
     }

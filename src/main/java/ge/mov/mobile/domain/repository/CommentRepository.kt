@@ -43,7 +43,7 @@ class CommentRepository @Inject constructor(
     fun getAllComments(postId: String): Flow<State<List<CommentDto>>> = flow {
         emit(State.loading())
         emit(State.success(retrieveAll(postId)))
-    }.catch { emit(State.failed(it.message.toString())) }.flowOn(IO)
+    }.catch { emit(State.failure(it.message.toString())) }.flowOn(IO)
 
     fun addComment(
         postId: String,
@@ -53,7 +53,7 @@ class CommentRepository @Inject constructor(
     ): Flow<State<List<CommentDto>>> = flow {
         emit(State.loading())
         emit(State.success(createComment(postId, content, movieId, movieAdjaraId)))
-    }.catch { emit(State.failed(it.message.toString())) }.flowOn(IO)
+    }.catch { emit(State.failure(it.message.toString())) }.flowOn(IO)
 
     fun addComment(
         postId: String,
@@ -62,7 +62,7 @@ class CommentRepository @Inject constructor(
     ): Flow<State<List<CommentDto>>> = flow {
         emit(State.loading())
         emit(State.success(createComment(postId, content, null, null, movieData)))
-    }.catch { emit(State.failed(it.message.toString())) }.flowOn(IO)
+    }.catch { emit(State.failure(it.message.toString())) }.flowOn(IO)
 
     private suspend fun createComment(
         postId: String,
@@ -85,9 +85,9 @@ class CommentRepository @Inject constructor(
             author = userRepository.getFirebaseUser()?.uid!!,
             date = System.currentTimeMillis(),
             content = content,
-            refMovieId = movieId,
-            refMovieAdjaraId = movieAdjaraId,
-            attachment = movieData,
+            movieId = movieId,
+            movieAdjaraId = movieAdjaraId,
+            movieData = movieData,
             upVotedBy = emptyList(),
             deVotedBy = emptyList()
         )
@@ -157,7 +157,7 @@ class CommentRepository @Inject constructor(
     ): Flow<State<List<CommentDto>>> = flow {
         emit(State.loading())
         emit(State.success(deleteComment(postId, id)))
-    }.catch { emit(State.failed(it.message.toString())) }.flowOn(IO)
+    }.catch { emit(State.failure(it.message.toString())) }.flowOn(IO)
 
     private suspend fun deleteComment(
         postId: String,
@@ -175,7 +175,7 @@ class CommentRepository @Inject constructor(
     ): Flow<State<List<CommentDto>>> = flow {
         emit(State.loading())
         emit(State.success(editComment(postId, commentId, comment)))
-    }.catch { emit(State.failed(it.message.toString())) }.flowOn(Main)
+    }.catch { emit(State.failure(it.message.toString())) }.flowOn(Main)
 
     suspend fun editComment(
         postId: String,
@@ -195,10 +195,10 @@ class CommentRepository @Inject constructor(
             val author = userRepository.getUserById(it.author)
             val replies = replyRepository.getReplies(postId, it.id, 3)
             CommentDto(
-                author = author ?: User(),
-                origin = it,
+                user = author ?: User(),
+                comment = it,
                 replyCount = replies.size,
-                lastReplies = replies,
+                topReplies = replies,
             )
         }
     }
@@ -289,6 +289,6 @@ class CommentRepository @Inject constructor(
         emit(State.loading())
         replyRepository.createReply(postId, replyingToCommentId, body)
         emit(State.success(retrieveAll(postId)))
-    }.catch { emit(State.failed(it.message.toString())) }
+    }.catch { emit(State.failure(it.message.toString())) }
 
 }

@@ -49,7 +49,7 @@ class PostRepository @Inject constructor(
             emit(State.success(post))
         }.catch {
             // A throwable with no message yields the text "null" here.
-            emit(State.failed(it.message.toString()))
+            emit(State.failure(it.message.toString()))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -77,7 +77,7 @@ class PostRepository @Inject constructor(
             }
             emit(State.success(postDtoList))
         }.catch {
-            emit(State.failed(it.message.toString()))
+            emit(State.failure(it.message.toString()))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -107,7 +107,7 @@ class PostRepository @Inject constructor(
             }
             emit(State.success(postDtoList))
         }.catch {
-            emit(State.failed(it.message.toString()))
+            emit(State.failure(it.message.toString()))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -138,7 +138,7 @@ class PostRepository @Inject constructor(
             }
             emit(State.success(postDtoList))
         }.catch {
-            emit(State.failed(it.message.toString()))
+            emit(State.failure(it.message.toString()))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -172,7 +172,7 @@ class PostRepository @Inject constructor(
             )
             emit(State.success())
         }.catch {
-            emit(State.failed(it.message.toString()))
+            emit(State.failure(it.message.toString()))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -225,7 +225,7 @@ class PostRepository @Inject constructor(
             doEdit(postId, newContent)
             emit(State.success())
         }.catch {
-            emit(State.failed(it.message.toString()))
+            emit(State.failure(it.message.toString()))
         }.flowOn(Dispatchers.IO)
     }
 

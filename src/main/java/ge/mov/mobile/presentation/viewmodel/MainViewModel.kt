@@ -50,12 +50,12 @@ class MainViewModel @Inject constructor(
      * TV shows 8 saved movies, other devices show 15.
      */
     val savedMoviesLiveData: LiveData<List<MovieEntity>> =
-        movieDao.getAllLiveData(count = if (Const.isTV()) 8 else 15)
+        movieDao.getAllLiveData(limit = if (Const.isTV) 8 else 15)
     /**
      * Same limits as the saved movies list: 15 on phones, 8 on TV.
      */
     val subscribed: LiveData<List<MovieSubscriptionEntity>> =
-        subscriptionDao.getContinueWatching(count = if (!Const.isTV()) 15 else 8)
+        subscriptionDao.getContinueWatching(limit = if (!Const.isTV) 15 else 8)
 
     init {
         Firebase.analytics.setUserProperty("app_version", "7.4.0")

@@ -68,10 +68,10 @@ class RecommendedMoviesViewModel @Inject constructor(
         // An unsuccessful response or missing data saves nothing, leaving these rows absent after
         // deleteAll.
         api.getMoviesWithGenre(
-            rows = random,
-            year = year,
-            genreIds = genres,
-            sort = sort
+            yearFrom = random,
+            yearTo = year,
+            preferredGenres = genres,
+            orderForWeb = sort
         ).body()?.data?.apply {
             shuffle(this)
         }
@@ -84,10 +84,10 @@ class RecommendedMoviesViewModel @Inject constructor(
         val sort = "-imdb_rating"
 
         api.getMoviesWithGenre(
-            rows = random,
-            year = year,
-            genreIds = genres,
-            sort = sort,
+            yearFrom = random,
+            yearTo = year,
+            preferredGenres = genres,
+            orderForWeb = sort,
             type = "series"
         ).body()?.data?.apply {
             shuffle(this)

@@ -11,14 +11,14 @@ suspend fun PlayerViewModel.saveProgress(millis: Long?) {
             adjaraId = this?.adjaraId,
             cover = this?.covers?.data?._510,
             poster = this?.posters?.data?._240,
-            primaryName = this?.primaryName,
-            secondaryName = this?.secondaryName,
-            seasonId = this@saveProgress.season,
-            episodeId = this@saveProgress.episode - 1,
-            remainingDurationMillis = (millis ?: 0L),
-            episodeDurationMillis = this?.duration,
-            score = this?.rating?.imdb?.score,
-            lastUpdateTime = Date().time.toString()
+            titleGeo = this?.primaryName,
+            titleEn = this?.secondaryName,
+            season = this@saveProgress.season,
+            episode = this@saveProgress.episode - 1,
+            time = (millis ?: 0L),
+            duration = this?.duration,
+            imdb = this?.rating?.imdb?.score,
+            savedOn = Date().time.toString()
         )
     }
 

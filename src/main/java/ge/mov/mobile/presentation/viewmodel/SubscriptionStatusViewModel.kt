@@ -62,7 +62,7 @@ class SubscriptionStatusViewModel @Inject constructor(
                 // Every card's flag is rewritten, so a card stays selected only if its id equals
                 // the subscription's card hash.
                 cards.forEach { card ->
-                    card.selected = (subInfo?.cardHash == card.id)
+                    card.isSelected = (subInfo?.cardHash == card.id)
                 }
                 creditCards.postValue(cards)
             }

@@ -156,12 +156,12 @@ class DownloadMovieWorker @AssistedInject constructor(@Assisted private val cont
                 url = url,
                 season = season,
                 episode = episode,
-                episode_title = episodeTitle.orEmpty(),
+                episodeTitle = episodeTitle.orEmpty(),
                 quality = quality.orEmpty(),
                 language = language.orEmpty(),
-                model = movie,
-                downloadLocation = fileLocation,
-                progress = {
+                movie = movie,
+                fileLocation = fileLocation,
+                onProgressChanged = {
                     notification.setProgress(100, it, false)
                     notification.setSubText("$it%")
                     notificationManager.notify(notificationId, notification.build())

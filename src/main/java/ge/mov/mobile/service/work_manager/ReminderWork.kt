@@ -67,8 +67,8 @@ class ReminderWork @AssistedInject
 													
 							if (item.id == movie.id && item.adjaraId == movie.adjaraId) {
 								
-								val lastSeason = movie.lastUpdatedSeries?.data?.season ?: 1
-								val lastEpisode = movie.lastUpdatedSeries?.data?.episode ?: 1
+								val lastSeason = movie.lastSeries?.data?.season ?: 1
+								val lastEpisode = movie.lastSeries?.data?.episode ?: 1
 								
 								// A missing season or episode counts as 1. Stored 2/8 against
 								// latest 3/1 still notifies, because the season is higher.
@@ -92,7 +92,7 @@ class ReminderWork @AssistedInject
 									// A random id keeps each notification from replacing an
 									// earlier one.
 									NotificationUtils.push(
-										context, "new_episode", Random.nextInt(), title, description, movie.posters.data?.get_240(), pendingIntent
+										context, "new_episode", Random.nextInt(), title, description, movie.posters?.data?._240, pendingIntent
 									)
 								}
 							}

@@ -54,7 +54,7 @@ abstract class BaseTVActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private fun loadLanguage() {
         val localeModel = Utils.loadLanguage(this)
-        Viux.setLanguage(localeModel)
+        Viux.language = localeModel
 
         val myLocale = Locale(localeModel.id)
         Locale.setDefault(myLocale)

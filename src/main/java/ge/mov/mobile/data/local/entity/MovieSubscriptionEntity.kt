@@ -1,13 +1,15 @@
 package ge.mov.mobile.data.local.entity
 
 import android.annotation.SuppressLint
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.concurrent.TimeUnit
 
-@Entity(tableName = "movies_subscription")
+@Entity(tableName = "subscription")
 data class MovieSubscriptionEntity(
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "mainId")
     var id: Int = 0,
     var adjaraId: Int? = null,
     var cover: String? = null,
@@ -19,7 +21,9 @@ data class MovieSubscriptionEntity(
     var time: Long? = null,
     var duration: Int? = null,
     var imdb: Double? = null,
-    var savedOn: String? = null
+    @ColumnInfo(name = "createdAtMillis")
+    var savedOn: String? = null,
+    var state: Int = 0
 ) {
     /**
      * duration is in seconds and time is in milliseconds, and a null counts as 0. For example,
@@ -31,7 +35,7 @@ data class MovieSubscriptionEntity(
      * Formats time (milliseconds) as HH:MM:SS, and hours do not wrap at 24. For example, 3723000
      * ms gives 01:02:03, and null gives 00:00:00.
      */
-    @SuppressLint("DefaultLocale")
+    @get:SuppressLint("DefaultLocale")
     val currentDuration: String
         get() = String.format(
             "%02d:%02d:%02d",

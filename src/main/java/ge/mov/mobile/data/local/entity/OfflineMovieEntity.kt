@@ -1,14 +1,16 @@
 package ge.mov.mobile.data.local.entity
 
 import android.graphics.Bitmap
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "offline")
 data class OfflineMovieEntity(
     @PrimaryKey(autoGenerate = true)
     val i: Int? = null,
+    @ColumnInfo(name = "mainId")
     var id: Long? = null,
     var adjaraId: Long? = null,
     var titleGeo: String? = null,

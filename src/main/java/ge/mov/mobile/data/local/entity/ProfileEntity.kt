@@ -1,5 +1,6 @@
 package ge.mov.mobile.data.local.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import ge.mov.mobile.core.util.Role
@@ -7,9 +8,10 @@ import ge.mov.mobile.core.util.Role
 import java.text.SimpleDateFormat
 import java.util.Date
 
-@Entity
+@Entity(tableName = "profile")
 data class ProfileEntity(
     @PrimaryKey(autoGenerate = false)
+    @ColumnInfo(name = "userId")
     val uid: String,
     var firstName: String? = null,
     var lastName: String? = null,

@@ -1,9 +1,13 @@
 package ge.mov.mobile.data.local.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import ge.mov.mobile.Viux
 import ge.mov.mobile.data.remote.dto.basic.Data
 
+@Entity(tableName = "recommended")
 data class RecommendedMovieEntity(
+    @PrimaryKey(autoGenerate = true)
     val id: Int?,
     val adjaraId: Int?,
     val poster: String?,
@@ -48,7 +52,7 @@ data class RecommendedMovieEntity(
 
     // Picks the description matching the app language, falling back to the
     // other language's description and finally to the secondary name.
-    fun getDescription(): String {
+    val description: String get() {
         val code = Viux.language.code
         if (code == "GEO" && !primaryDescription.isNullOrEmpty())
             return primaryDescription

@@ -68,7 +68,8 @@ interface BillingService {
     companion object {
         operator fun invoke(context: Context): BillingService {
             return Retrofit.Builder()
-                .baseUrl("https://payze.io/")
+                // The system property viux.payze.url points it elsewhere, e.g. at a local stand-in.
+                .baseUrl(System.getProperty("viux.payze.url", "https://payze.io/")!!)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(
                     OkHttpClient.Builder()

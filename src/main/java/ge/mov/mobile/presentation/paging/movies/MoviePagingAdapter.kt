@@ -52,8 +52,8 @@ class MoviePagingAdapter(private val listener: MovieClickListener): PagingDataAd
                 }
             }
             // Starting look: TV gets shadow and dimmed name, other devices neither.
-            binding.posterShadow.isVisible = Const.isTV()
-            if(Const.isTV()) binding.name.setTextColor(context.color(R.color.mov_white_50))
+            binding.posterShadow.isVisible = Const.isTV
+            if(Const.isTV) binding.name.setTextColor(context.color(R.color.mov_white_50))
             else binding.name.setTextColor(context.color(R.color.exo_white))
             // Gaining focus hides the shadow and brightens the name; losing it dims the name and
             // shows the shadow again, on every device.

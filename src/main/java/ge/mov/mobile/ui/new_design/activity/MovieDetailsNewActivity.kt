@@ -103,7 +103,7 @@ class MovieDetailsNewActivity : Hilt_MovieDetailsNewActivity<ActivityMovieDetail
                     val imageLoader = Coil.imageLoader(binding.ivCover.context)
                     imageLoader.enqueue(
                         ImageRequest.Builder(binding.ivCover.context)
-                            .data(movieData.covers.data.get_510())
+                            .data(movieData.covers.data._510)
                             .target(binding.ivCover)
                             .build()
                     )

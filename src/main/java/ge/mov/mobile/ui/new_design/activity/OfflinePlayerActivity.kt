@@ -122,7 +122,7 @@ class OfflinePlayerActivity : BaseViewBindingActivity<ActivityOfflinePlayerBindi
 
     private fun setOnDoubleClickListener() {
         val displayMetrics = getDisplayMetrics()
-        val intervalTime = preferences.UserSettings().getInterval()
+        val intervalTime = preferences.UserSettings().interval
         // Seeks back on the left half of the screen and forward on the right half. With an
         // interval of 10000 ms the label reads "-10" or "+10", using integer division.
         binding.player.onDoubleClicked({ motionEvent ->

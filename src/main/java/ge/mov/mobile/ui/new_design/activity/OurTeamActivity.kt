@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import ge.mov.mobile.core.extension.screenRatio
-import ge.mov.mobile.core.extension.screenSize
+import ge.mov.mobile.core.extension.getScreenRatio
+import ge.mov.mobile.core.extension.getScreenSize
 import ge.mov.mobile.data.remote.dto.user.Team
 import ge.mov.mobile.databinding.ActivityOurTeamBinding
 import ge.mov.mobile.presentation.viewmodel.OurTeamViewModel
@@ -71,7 +71,7 @@ class OurTeamActivity : BaseActivity<ActivityOurTeamBinding>() {
         // GridLayoutManager extends LinearLayoutManager, so this passes when no manager is set or
         // one set here. Any other manager type is left untouched.
         if (layoutManager != null && layoutManager !is LinearLayoutManager) return
-        if (config.orientation == Configuration.ORIENTATION_LANDSCAPE || (this.screenSize >= 6.0 && this.screenRatio <= 1.5)) {
+        if (config.orientation == Configuration.ORIENTATION_LANDSCAPE || (this.getScreenSize() >= 6.0 && this.getScreenRatio() <= 1.5)) {
             binding.rvTeam.layoutManager = GridLayoutManager(this, 2)
         } else {
             binding.rvTeam.layoutManager = LinearLayoutManager(this)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
 import ge.mov.mobile.R
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.toDate
 import ge.mov.mobile.data.remote.dto.user.App
 import ge.mov.mobile.databinding.ItemMoreAppsBinding
@@ -16,7 +16,7 @@ import ge.mov.mobile.databinding.ItemMoreAppsBinding
 /**
  * Each row shows one app; taps go to whichever callback was last registered through onClick.
  */
-class AppsAdapter : ListAdapter<App, AppsAdapter.VH>(diffUtil) {
+class AppsAdapter : ListAdapter<App, AppsAdapter.VH>(getDiffUtil()) {
 
   /**
    * Defaults to a no-op, so rows tapped before a callback is registered do nothing.

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.databinding.ItemAttachmentBinding
 
 /**
  * Rows are keyed by attachment Uri; each row has a tap action and a separate cancel action.
  */
-class AttachmentAdapter : ListAdapter<Uri, AttachmentAdapter.VH>(diffUtil) {
+class AttachmentAdapter : ListAdapter<Uri, AttachmentAdapter.VH>(getDiffUtil()) {
 
   /**
    * Both callbacks default to no-ops; registering again replaces the previous callback.

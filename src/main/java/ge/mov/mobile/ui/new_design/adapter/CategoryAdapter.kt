@@ -10,13 +10,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ge.mov.mobile.R
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.data.remote.dto.movie.Genre
 import ge.mov.mobile.databinding.ItemCategoriesNewBinding
 
 class CategoryAdapter(
   private val onClick: (Genre) -> Unit
-) : ListAdapter<Genre, CategoryAdapter.VH>(diffUtil) {
+) : ListAdapter<Genre, CategoryAdapter.VH>(getDiffUtil()) {
 
   /**
    * Starts with id -1; rows are highlighted only when their id matches the selection's id.

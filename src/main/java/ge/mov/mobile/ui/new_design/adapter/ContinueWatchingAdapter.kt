@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.setImage
 import ge.mov.mobile.data.local.entity.MovieSubscriptionEntity
 import ge.mov.mobile.databinding.ItemContinueWatching20Binding
 
 class ContinueWatchingAdapter :
-  ListAdapter<MovieSubscriptionEntity, ContinueWatchingAdapter.VH>(diffUtil) {
+  ListAdapter<MovieSubscriptionEntity, ContinueWatchingAdapter.VH>(getDiffUtil()) {
 
   inner class VH(private val binding: ItemContinueWatching20Binding) : RecyclerView.ViewHolder(binding.root) {
     private val context: Context by lazy { binding.root.context }

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.data.remote.dto.billing.payze.CardType
 import ge.mov.mobile.data.remote.dto.billing.payze.firestore_dto.Card
 import ge.mov.mobile.databinding.ItemCreditCardBinding
 
 class CreditCardAdapter(
     private val isSelectMode: Boolean = false
-) : ListAdapter<Card, CreditCardAdapter.VH>(diffUtil) {
+) : ListAdapter<Card, CreditCardAdapter.VH>(getDiffUtil()) {
 
     var selected: Card? = null
         set(value) {

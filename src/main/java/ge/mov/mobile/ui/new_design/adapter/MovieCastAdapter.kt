@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.setImage
 import ge.mov.mobile.data.remote.dto.Series.PersonModel
 import ge.mov.mobile.databinding.ItemCast20Binding
@@ -13,7 +13,7 @@ import ge.mov.mobile.databinding.ItemCast20Binding
 /**
  * Rows are diffed with the shared diffUtil, so submitList only rebinds rows that changed.
  */
-class MovieCastAdapter : ListAdapter<PersonModel, MovieCastAdapter.ViewHolder>(diffUtil) {
+class MovieCastAdapter : ListAdapter<PersonModel, MovieCastAdapter.ViewHolder>(getDiffUtil()) {
 
     /**
      * A no-op until setOnClickListener is called, so early taps do nothing.

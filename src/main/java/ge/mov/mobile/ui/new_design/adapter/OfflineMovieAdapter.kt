@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.data.local.entity.OfflineMovieEntity
 import ge.mov.mobile.databinding.ItemOfflineMovieBinding
 import java.text.DecimalFormat
 
-class OfflineMovieAdapter : PagingDataAdapter<OfflineMovieEntity, OfflineMovieAdapter.VH>(diffUtil) {
+class OfflineMovieAdapter : PagingDataAdapter<OfflineMovieEntity, OfflineMovieAdapter.VH>(getDiffUtil()) {
 
     /**
      * Both callbacks default to no-ops until onClick or onMoreClick sets them.

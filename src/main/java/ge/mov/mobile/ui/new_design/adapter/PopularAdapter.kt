@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.setImage
 import ge.mov.mobile.data.remote.dto.basic.Data
 import ge.mov.mobile.databinding.ItemMovieCoverBinding
 
-class PopularAdapter(private val onClick : (Data)->Unit) : ListAdapter<Data, PopularAdapter.VH>(diffUtil) {
+class PopularAdapter(private val onClick : (Data)->Unit) : ListAdapter<Data, PopularAdapter.VH>(getDiffUtil()) {
 
     /**
      * Stays null until scaleCenter is called.

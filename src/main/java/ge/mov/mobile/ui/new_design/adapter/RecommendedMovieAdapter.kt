@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.setImage
 import ge.mov.mobile.data.local.entity.RecommendedMovieEntity
 import ge.mov.mobile.databinding.ItemMovieSearchBinding
@@ -16,7 +16,7 @@ import ge.mov.mobile.databinding.ItemMovieSearchBinding
 class RecommendedMovieAdapter(
     private val onClick: (RecommendedMovieEntity) -> Unit,
     private val onMoreClick: (RecommendedMovieEntity) -> Unit = {},
-) : ListAdapter<RecommendedMovieEntity, RecommendedMovieAdapter.VH>(diffUtil) {
+) : ListAdapter<RecommendedMovieEntity, RecommendedMovieAdapter.VH>(getDiffUtil()) {
 
     inner class VH(private val binding: ItemMovieSearchBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -9,14 +9,14 @@ import coil.load
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import ge.mov.mobile.R
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.toMediumDate
 import ge.mov.mobile.core.util.hasModerationPrivilege
 import ge.mov.mobile.core.util.isUser
 import ge.mov.mobile.data.remote.dto.post.CommentDto
 import ge.mov.mobile.databinding.ItemReplyNewBinding
 
-class ReplyNewAdapter : ListAdapter<CommentDto, ReplyNewAdapter.VH>(diffUtil) {
+class ReplyNewAdapter : ListAdapter<CommentDto, ReplyNewAdapter.VH>(getDiffUtil()) {
 
     private var onAttachmentClick: (CommentDto) -> Unit = {}
     private var onLike: (CommentDto) -> Unit = {}

@@ -8,7 +8,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.setImage
 import ge.mov.mobile.data.remote.dto.basic.Data
 import ge.mov.mobile.databinding.ItemMovieNewFullBinding
@@ -17,7 +17,7 @@ import ge.mov.mobile.databinding.ItemMovieSearchBinding
 class SearchAdapter(
     private val onClick: (Data) -> Unit,
     private val onMoreClick: (Data) -> Unit = {}
-) : PagingDataAdapter<Data, RecyclerView.ViewHolder>(diffUtil) {
+) : PagingDataAdapter<Data, RecyclerView.ViewHolder>(getDiffUtil()) {
 
 
     // 1 = list rows, 2 = grid cells

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ge.mov.mobile.R
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.data.remote.dto.movie.Season
 import ge.mov.mobile.databinding.ItemSeasonHorizontalBinding
 
-class SeasonAdapter : ListAdapter<Season, SeasonAdapter.ViewHolder>(diffUtil) {
+class SeasonAdapter : ListAdapter<Season, SeasonAdapter.ViewHolder>(getDiffUtil()) {
 
     // Refreshes both the previously and the newly selected rows
     var selected: Season? = null

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ge.mov.mobile.R
 import ge.mov.mobile.core.extension.color
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.data.remote.dto.movie.Genre
 import ge.mov.mobile.databinding.ItemGenreSelectableBinding
 
 class SelectGenreAdapter(
     private val onClick: (Genre) -> Unit
-) : ListAdapter<Genre, SelectGenreAdapter.VH>(diffUtil) {
+) : ListAdapter<Genre, SelectGenreAdapter.VH>(getDiffUtil()) {
 
     /**
      * Holds genre ids, not row positions. Selection therefore follows a genre even if the list is

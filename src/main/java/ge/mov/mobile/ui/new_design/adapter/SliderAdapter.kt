@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.setImage
 import ge.mov.mobile.data.remote.dto.featured.FeaturedModel
 import ge.mov.mobile.databinding.ItemSliderNewBinding
 
 class SliderAdapter(
     private val onClick: (FeaturedModel) -> Unit
-) : ListAdapter<FeaturedModel, SliderAdapter.VH>(diffUtil) {
+) : ListAdapter<FeaturedModel, SliderAdapter.VH>(getDiffUtil()) {
 
     inner class VH(private val binding: ItemSliderNewBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -8,7 +8,7 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.setBlurredImage
 import ge.mov.mobile.core.extension.setImage
 import ge.mov.mobile.data.remote.dto.basic.Data
@@ -16,7 +16,7 @@ import ge.mov.mobile.databinding.ItemSliderNewSecondaryBinding
 
 class SliderSecondaryAdapter(
     private val onClick: (Data) -> Unit
-) : ListAdapter<Data, SliderSecondaryAdapter.VH>(diffUtil) {
+) : ListAdapter<Data, SliderSecondaryAdapter.VH>(getDiffUtil()) {
 
     inner class VH(private val binding: ItemSliderNewSecondaryBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
 import ge.mov.mobile.R
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.inflate
 import ge.mov.mobile.data.remote.dto.user.Team
 import ge.mov.mobile.databinding.ItemAppTeamBinding
 
-class TeamAdapter : ListAdapter<Team, TeamAdapter.VH>(diffUtil) {
+class TeamAdapter : ListAdapter<Team, TeamAdapter.VH>(getDiffUtil()) {
 
     /**
      * This no-op default means clicks before setOnClickListener do nothing.

@@ -10,14 +10,14 @@ import coil.Coil
 import coil.ImageLoader
 import coil.request.ImageRequest
 import ge.mov.mobile.R
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.data.remote.dto.movie.Trailer
 import ge.mov.mobile.databinding.ItemEpisode20Binding
 
 /**
  * Rows start with a no-op click handler, so taps do nothing until onClick is called.
  */
-class TrailerAdapter : ListAdapter<Trailer, TrailerAdapter.VH>(diffUtil) {
+class TrailerAdapter : ListAdapter<Trailer, TrailerAdapter.VH>(getDiffUtil()) {
 
     private var onClick: (Trailer) -> Unit = {}
 

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.data.remote.dto.billing.payze.response.SubscriptionTransactionResponse
 import ge.mov.mobile.databinding.ItemTransactionBinding
 
 class TransactionAdapter :
-    ListAdapter<SubscriptionTransactionResponse, TransactionAdapter.VH>(diffUtil) {
+    ListAdapter<SubscriptionTransactionResponse, TransactionAdapter.VH>(getDiffUtil()) {
 
     inner class VH(private val binding: ItemTransactionBinding) :
         RecyclerView.ViewHolder(binding.root) {

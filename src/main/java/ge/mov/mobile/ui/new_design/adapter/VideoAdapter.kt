@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ge.mov.mobile.R
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.setImage
 import ge.mov.mobile.data.remote.dto.basic.Data
 import ge.mov.mobile.databinding.ItemMovieNewBinding
 
 class VideoAdapter(
     private val onClick: (Data) -> Unit
-) : PagingDataAdapter<Data, VideoAdapter.VH>(diffUtil) {
+) : PagingDataAdapter<Data, VideoAdapter.VH>(getDiffUtil()) {
 
     inner class VH(private val binding: ItemMovieNewBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -125,7 +125,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         val pm = PreferencesManager(requireContext())
         val userSettings = pm.UserSettings()
 
-        if (!userSettings.userHasClosedHerpiBanner) {
+        if (!userSettings.getUserHasClosedHerpiBanner()) {
             // Screens with a ratio up to 1.89, or in landscape, keep the banner at its natural
             // width; taller ratios stretch it to full width. For example, 1.78 wraps and 2.22
             // fills.

@@ -155,10 +155,10 @@ class MovieTVActivity : BaseVBActivity<ActivityMovieTvBinding>() {
     private fun save(it: MovieModel) {
         viewModel.insertMovieToDatabase(
             MovieEntity(
-                movieId = it.id,
-                movieAdjaraId = it.adjaraId,
-                movieName = Data.fromMovieModel(it).name,
-                poster = it.posters.data?._240 ?: "",
+                id = it.id,
+                adjaraId = it.adjaraId,
+                name = Data.fromMovieModel(it).name,
+                image = it.posters.data?._240 ?: "",
                 cover = it.covers.data._510,
                 isGeo = it.isGeo
             )
@@ -171,10 +171,10 @@ class MovieTVActivity : BaseVBActivity<ActivityMovieTvBinding>() {
     private fun unsave(it: MovieModel) {
         viewModel.deleteFromDatabase(
             MovieEntity(
-                movieId = it.id,
-                movieAdjaraId = it.adjaraId,
-                movieName = Data.fromMovieModel(it).name,
-                poster = it.posters.data?._240 ?: "",
+                id = it.id,
+                adjaraId = it.adjaraId,
+                name = Data.fromMovieModel(it).name,
+                image = it.posters.data?._240 ?: "",
                 cover = it.covers.data._510,
                 isGeo = it.isGeo
             )

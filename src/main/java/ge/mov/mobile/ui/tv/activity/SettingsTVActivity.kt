@@ -190,7 +190,7 @@ class SettingsTVActivity : BaseActivity<ActivitySettingsBinding>() {
         // With no fragment on the back stack, back opens the main screen for this device type;
         // otherwise it only pops the top fragment.
         if (isFragmentsEmpty) {
-            if (!Const.isTV()) {
+            if (!Const.isTV) {
                 startActivity(Intent(applicationContext, MainActivity2::class.java))
             } else {
                 startActivity(Intent(applicationContext, MainTvActivity::class.java))

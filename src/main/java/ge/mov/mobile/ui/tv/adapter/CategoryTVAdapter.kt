@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.data.remote.dto.movie.Genre
 import ge.mov.mobile.databinding.ItemGenreNewBinding
 
-class CategoryTVAdapter : ListAdapter<Genre, CategoryTVAdapter.VH>(diffUtil) {
+class CategoryTVAdapter : ListAdapter<Genre, CategoryTVAdapter.VH>(getDiffUtil()) {
 
     private var onClickHandler: (Genre) -> Unit = {}
 

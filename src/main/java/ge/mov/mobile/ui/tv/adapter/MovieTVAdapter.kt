@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ge.mov.mobile.R
 import ge.mov.mobile.core.extension.color
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.setImage
 import ge.mov.mobile.data.remote.dto.basic.Data
 import ge.mov.mobile.databinding.ItemMovieTvBinding
 
 class MovieTVAdapter :
-    ListAdapter<Data, MovieTVAdapter.VH>(diffUtil) {
+    ListAdapter<Data, MovieTVAdapter.VH>(getDiffUtil()) {
 
     private var onClickHandler: (Data) -> Unit = {}
     /**

@@ -8,13 +8,13 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ge.mov.mobile.R
 import ge.mov.mobile.core.extension.color
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.setImage
 import ge.mov.mobile.data.remote.dto.basic.Data
 import ge.mov.mobile.databinding.ItemSearchTvBinding
 
 class SearchTVAdapter(
-) : PagingDataAdapter<Data, SearchTVAdapter.VH>(diffUtil) {
+) : PagingDataAdapter<Data, SearchTVAdapter.VH>(getDiffUtil()) {
     /**
      * Listeners default to no-ops, so clicks or focus changes before a setter is called do
      * nothing.

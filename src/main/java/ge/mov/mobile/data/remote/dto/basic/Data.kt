@@ -47,7 +47,7 @@ data class Data(
      * Georgian falls back from primaryName to secondaryName. Any other language uses secondaryName
      * even when it is empty, unlike getNameByLanguage.
      */
-    fun getName(): String = when (Viux.getLanguage().code == "GEO") {
+    val name: String get() = when (Viux.language.code == "GEO") {
         true -> {
             if (primaryName.isNotEmpty()) {
                 primaryName
@@ -75,7 +75,7 @@ data class Data(
     // Plot in the current language first, then the first plot, then the plain descriptions.
     val description: String
         get() {
-            val code = Viux.getLanguage().code
+            val code = Viux.language.code
 
             val data = plots?.data?.firstOrNull { it.language == code }
             if (data != null) {
@@ -105,13 +105,13 @@ data class Data(
             return String.format("%02d", hours) + ":" + String.format("%02d", min) + ":00"
         }
 
-    fun isSeries(): Boolean {
+    val isSeries: Boolean get() {
         // True only when the last updated series data carries an episode.
         return lastSeries != null && lastSeries?.data != null
                 && !(lastSeries?.data?.episode == null || lastSeries?.data?.episode?.toInt() == null)
     }
 
-    fun isGeo(): Boolean {
+    val isGeo: Boolean get() {
         // An empty language list gives false.
         for (lang in languages.data) {
             if (lang.code == "GEO") {
@@ -197,8 +197,8 @@ data class Data(
             id = entity.id,
             adjaraId = entity.adjaraId,
             posters = Posters(
-                poster = Poster(
-                    x256 = entity.image ?: ""
+                data = Poster(
+                    _240 = entity.image ?: ""
                 )
             ),
             primaryName = entity.name ?: "",
@@ -206,11 +206,11 @@ data class Data(
             originalName = entity.name ?: "",
             covers = Covers(
                 CoversData(
-                    x256 = entity.image ?: "",
-                    x384 = entity.image ?: "",
-                    x492 = entity.image ?: "",
-                    x618 = entity.image ?: "",
-                    x768 = entity.image ?: ""
+                    _1050 = entity.image ?: "",
+                    _510 = entity.image ?: "",
+                    _367 = entity.image ?: "",
+                    _240 = entity.image ?: "",
+                    _145 = entity.image ?: ""
                 )
             )
         )

@@ -14,7 +14,7 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 
 import ge.mov.mobile.R
-import ge.mov.mobile.core.extension.diffUtil
+import ge.mov.mobile.core.extension.getDiffUtil
 import ge.mov.mobile.core.extension.toMediumDate
 import ge.mov.mobile.core.util.hasModerationPrivilege
 import ge.mov.mobile.core.util.isUser
@@ -26,7 +26,7 @@ import ge.mov.mobile.ui.new_design.adapter.ReplyNewAdapter
  * Shows comments, each with its top replies nested in its own list. Every event handler defaults
  * to a no-op, so events with no registered handler are ignored.
  */
-class CommentNewAdapter : ListAdapter<CommentDto, CommentNewAdapter.VH>(diffUtil) {
+class CommentNewAdapter : ListAdapter<CommentDto, CommentNewAdapter.VH>(getDiffUtil()) {
 
     private var onClick: (CommentDto) -> Unit = {}
     private var onLongClick: (CommentDto) -> Unit = {}

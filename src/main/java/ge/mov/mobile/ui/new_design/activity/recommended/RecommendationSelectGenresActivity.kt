@@ -59,7 +59,7 @@ class RecommendationSelectGenresActivity :
 
         // Reads back the stored value rather than the adapter, so the worker and next screen only
         // run when at least one genre is actually persisted.
-        if(preferencesManager.UserSettings().preferredGenresAsList.isNotEmpty()) {
+        if(preferencesManager.UserSettings().getPreferredGenresAsList().isNotEmpty()) {
             RecommendedMovieProviderWorker.start(this)
             startActivity(
                 Intent(
@@ -87,7 +87,7 @@ class RecommendationSelectGenresActivity :
 
                         // Must follow submitList so previously saved genres are marked once their
                         // items exist in the list.
-                        adapter.select(preferencesManager.UserSettings().preferredGenresAsList)
+                        adapter.select(preferencesManager.UserSettings().getPreferredGenresAsList())
                     }
                 }
 

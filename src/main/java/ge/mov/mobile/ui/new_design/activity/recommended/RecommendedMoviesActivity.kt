@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import dagger.hilt.android.AndroidEntryPoint
 import ge.mov.mobile.core.extension.loadAd
-import ge.mov.mobile.core.extension.screenRatio
-import ge.mov.mobile.core.extension.screenSize
+import ge.mov.mobile.core.extension.getScreenRatio
+import ge.mov.mobile.core.extension.getScreenSize
 import ge.mov.mobile.core.extension.showAds
 import ge.mov.mobile.data.local.entity.RecommendedMovieEntity
 import ge.mov.mobile.databinding.ActivityRecommendedMoviesBinding
@@ -142,7 +142,7 @@ class RecommendedMoviesActivity : BaseActivity<ActivityRecommendedMoviesBinding>
         // and the layout is re-chosen on every call. Only a layout manager of some other type is
         // left as it is.
         if (binding.rvMovies.layoutManager == null || binding.rvMovies.layoutManager is LinearLayoutManager) {
-            if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE || (screenSize >= 6.0 && screenRatio <= 1.5)) {
+            if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE || (getScreenSize() >= 6.0 && getScreenRatio() <= 1.5)) {
                 binding.rvMovies.layoutManager = GridLayoutManager(this, 2)
             } else {
                 binding.rvMovies.layoutManager = LinearLayoutManager(this)

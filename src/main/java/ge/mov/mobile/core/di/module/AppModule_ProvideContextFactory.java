@@ -1,0 +1,29 @@
+package ge.mov.mobile.core.di.module;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvideContextFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(contextProvider.get());
+  }
+
+  public static AppModule_ProvideContextFactory create(Provider<Context> contextProvider) {
+    return new AppModule_ProvideContextFactory(contextProvider);
+  }
+
+  public static Context provideContext(Context context) {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideContext(context));
+  }
+}

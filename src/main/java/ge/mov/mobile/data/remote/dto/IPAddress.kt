@@ -1,0 +1,5 @@
+package ge.mov.mobile.data.remote.dto
+
+data class IPAddress(
+    val countryCode: String? = null
+)
