@@ -22,7 +22,8 @@ def unpack_classes(aar, out):
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                 with zipfile.ZipFile(z.open(name)) as jar:
                     for entry in jar.namelist():
-                        if entry.endswith(".class") or not (entry.endswith("/") or entry.startswith("META-INF/")):
+                        if not entry.endswith("/") and (not entry.startswith("META-INF/")
+                                                        or entry.endswith(".kotlin_module") or "/services/" in entry):
                             jar.extract(entry, out)
 
 

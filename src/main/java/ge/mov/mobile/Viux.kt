@@ -15,6 +15,9 @@ import com.google.firebase.firestore.ktx.firestoreSettings
 import com.google.firebase.firestore.ktx.toObject
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import ge.mov.mobile.core.util.PreferencesManager
 import ge.mov.mobile.core.util.Role
 import ge.mov.mobile.data.remote.dto.LocaleModel
@@ -30,14 +33,25 @@ import javax.inject.Inject
  * and can receive injected dependencies.
  */
 @HiltAndroidApp
-class Viux : Application(), Configuration.Provider {
+class Viux : Application(), Configuration.Provider, GeneratedComponentManagerHolder {
+    // What Hilt's generated Application superclass holds: the app's component, built on first use.
+    private val componentManager = ApplicationComponentManager {
+        DaggerViux_HiltComponents_SingletonC.builder()
+            .applicationContextModule(ApplicationContextModule(this)).build()
+    }
+
     @Inject
     lateinit var preferenceManager: PreferencesManager
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
 
+    override fun componentManager() = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
     override fun onCreate() {
+        (generatedComponent() as Viux_GeneratedInjector).injectViux(this)
         super.onCreate()
 
         // The Georgian default is written only on first launch; a language the user already chose

@@ -42,6 +42,9 @@ public final class BottomFragmentMoviePlayerSettingsBinding implements ViewBindi
   @NonNull
   public final RecyclerView rvSubtitleLanguages;
 
+  @NonNull
+  public final View subtitleViewCustom;
+
   /**
    * The field is typed as plain View, so the layout may use any view class for this ID without
    * breaking the binding.
@@ -65,7 +68,7 @@ public final class BottomFragmentMoviePlayerSettingsBinding implements ViewBindi
       @NonNull Button btnSave, @NonNull LinearLayout layout,
       @NonNull RecyclerView rvLanguages, @NonNull RecyclerView rvQuality,
       @NonNull RecyclerView rvSpeeds, @NonNull RecyclerView rvSubtitleLanguages,
-      @NonNull View topDivider, @NonNull TextView tvLanguages, @NonNull TextView tvQualities,
+      @NonNull View subtitleViewCustom, @NonNull View topDivider, @NonNull TextView tvLanguages, @NonNull TextView tvQualities,
       @NonNull TextView tvSpeed, @NonNull TextView tvSubtitleLanguages) {
     this.rootView = rootView;
     this.btnSave = btnSave;
@@ -74,6 +77,7 @@ public final class BottomFragmentMoviePlayerSettingsBinding implements ViewBindi
     this.rvQuality = rvQuality;
     this.rvSpeeds = rvSpeeds;
     this.rvSubtitleLanguages = rvSubtitleLanguages;
+    this.subtitleViewCustom = subtitleViewCustom;
     this.topDivider = topDivider;
     this.tvLanguages = tvLanguages;
     this.tvQualities = tvQualities;
@@ -150,6 +154,12 @@ public final class BottomFragmentMoviePlayerSettingsBinding implements ViewBindi
         break missingId;
       }
 
+      id = R.id.subtitleViewCustom;
+      View subtitleViewCustom = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleViewCustom == null) {
+        break missingId;
+      }
+
       id = R.id.topDivider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
@@ -183,8 +193,8 @@ public final class BottomFragmentMoviePlayerSettingsBinding implements ViewBindi
       // This cast throws ClassCastException if the layout's root is changed to anything other than
       // a ConstraintLayout.
       return new BottomFragmentMoviePlayerSettingsBinding((ConstraintLayout) rootView, btnSave,
-          layout, rvLanguages, rvQuality, rvSpeeds, rvSubtitleLanguages, topDivider, tvLanguages,
-          tvQualities, tvSpeed, tvSubtitleLanguages);
+          layout, rvLanguages, rvQuality, rvSpeeds, rvSubtitleLanguages, subtitleViewCustom,
+          topDivider, tvLanguages, tvQualities, tvSpeed, tvSubtitleLanguages);
     }
     // The numeric id is turned back into its resource name so the message identifies the view.
     String missingId = rootView.getResources().getResourceName(id);

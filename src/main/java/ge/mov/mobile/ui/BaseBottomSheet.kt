@@ -1,5 +1,6 @@
 package ge.mov.mobile.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,14 +9,18 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import ge.mov.mobile.R
 
 /**
  * Subclasses pass the layout resource, and getBinding wraps the inflated view. onReady runs once
- * the binding is set.
+ * the binding is set. Like BaseFragment, it also stands in for Hilt's generated superclass.
  */
 abstract class BaseBottomSheet<VB : ViewBinding>(private val layout: Int) :
-  BottomSheetDialogFragment() {
+  BottomSheetDialogFragment(), GeneratedComponentManagerHolder {
+  private val componentManager by lazy { FragmentComponentManager(this) }
   private var _binding: VB? = null
 
   /**
@@ -26,6 +31,18 @@ abstract class BaseBottomSheet<VB : ViewBinding>(private val layout: Int) :
   abstract fun getBinding(view: View): VB
 
   abstract fun onReady()
+
+  override fun componentManager() = componentManager
+
+  override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    injectEntryPoint(this, ::generatedComponent)
+  }
+
+  override val defaultViewModelProviderFactory
+    get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -59,3 +76,7 @@ abstract class BaseBottomSheet<VB : ViewBinding>(private val layout: Int) :
     _binding = null
   }
 }
+
+// The sheets' other names for this base.
+typealias BaseBottomFragment<VB> = BaseBottomSheet<VB>
+typealias ViewBindingBottomSheet<VB> = BaseBottomSheet<VB>

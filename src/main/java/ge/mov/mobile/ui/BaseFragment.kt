@@ -1,5 +1,6 @@
 package ge.mov.mobile.ui
 
+import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -10,6 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import ge.mov.mobile.Viux
 import ge.mov.mobile.core.util.Utils
 import ge.mov.mobile.data.remote.dto.basic.Data
@@ -19,7 +23,12 @@ import ge.mov.mobile.ui.new_design.activity.MovieDetailsNewActivity
 import ge.mov.mobile.ui.new_design.dialog.OptionsBottomSheet
 import java.util.Locale
 
-abstract class BaseFragment<VB : ViewBinding>(private val layout: Int) : Fragment() {
+/**
+ * Also stands in for Hilt's generated fragment superclass: injected when attached.
+ */
+abstract class BaseFragment<VB : ViewBinding>(private val layout: Int) : Fragment(),
+  GeneratedComponentManagerHolder {
+  private val componentManager by lazy { FragmentComponentManager(this) }
   private var _binding: VB? = null
 
   /**
@@ -32,6 +41,18 @@ abstract class BaseFragment<VB : ViewBinding>(private val layout: Int) : Fragmen
   abstract fun onReady()
 
   private val progressDialog by lazy { NewProgressDialog() }
+
+  override fun componentManager() = componentManager
+
+  override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    injectEntryPoint(this, ::generatedComponent)
+  }
+
+  override val defaultViewModelProviderFactory
+    get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Reapplies the saved language so that strings resolved in onReady use it.

@@ -100,7 +100,7 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding>() {
         }
 
 
-    override fun getBindingFactory(): (LayoutInflater) -> ActivityCreatePostBinding =
+    override val bindingFactory: (LayoutInflater) -> ActivityCreatePostBinding =
         ActivityCreatePostBinding::inflate
 
     override fun setup(savedInstanceState: Bundle?) {

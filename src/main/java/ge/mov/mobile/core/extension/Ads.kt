@@ -17,5 +17,5 @@ fun Activity.loadTVInterstitialAd(onLoaded: (InterstitialAd) -> Unit) = loadInte
 
 private fun Activity.loadInterstitial(unit: String, onLoaded: (InterstitialAd) -> Unit) =
     InterstitialAd.load(this, unit, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
-        override fun onAdLoaded(interstitialAd: InterstitialAd) = onLoaded(interstitialAd)
+        override fun onAdLoaded(ad: InterstitialAd) = onLoaded(ad)
     })

@@ -302,4 +302,4 @@ fun <T> State<out T>.onSuccess(action: (T?) -> Unit) {
     if (status == State.Status.SUCCESS) action(data)
 }
 
-fun <T> State<out T>.onError(action: (String, T?) -> Unit) { if (status == State.Status.FAILURE) action(message, data) }
+fun <T> State<out T>.onError(action: (String?, T?) -> Unit) { if (status == State.Status.FAILURE) action(message, data) }

@@ -21,7 +21,7 @@ data class State<out T>(
          * data is present.
          */
         fun <T> success() = State<T>(Status.SUCCESS, null, null)
-        fun <T> success(data: T) = State<T>(Status.SUCCESS, null, data)
+        fun <T> success(data: T?) = State<T>(Status.SUCCESS, null, data)
         fun <T> failure() = State<T>(Status.FAILURE, null, null)
         fun <T> failure(message: String?) = State<T>(Status.FAILURE, message, null)
     }

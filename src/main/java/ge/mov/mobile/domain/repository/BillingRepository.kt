@@ -203,7 +203,7 @@ class BillingRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             val subscription = userRepository.getActiveSubscriptionId() ?: return@withContext null
             val trialEnd = getSubscriptionById(subscription)
-            val response = payzeApi.getSubscriptionTransactions(id = subscription)
+            val response = payzeApi.getSubscriptionTransactions(subscriptionId = subscription)
             val body = response.body()
             body?.apply {
                 trialEndsAt = trialEnd?.trialEndsAt ?: System.currentTimeMillis()

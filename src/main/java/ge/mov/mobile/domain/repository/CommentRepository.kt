@@ -72,7 +72,7 @@ class CommentRepository @Inject constructor(
         movieData: PostViewModel.Attachment? = null
     ) = withContext(IO) {
         // Check if user is present
-        if (userRepository.getFirebaseUser()?.uid == null) {
+        if (userRepository.firebaseUser?.uid == null) {
             throw Exception("შეცდომა! დაუკავშირდით დეველოპერს: developer@contact.example")
         }
         // Generate ID
@@ -82,7 +82,7 @@ class CommentRepository @Inject constructor(
             .document().id
         val comment = Comment(
             id = commentId,
-            author = userRepository.getFirebaseUser()?.uid!!,
+            author = userRepository.firebaseUser?.uid!!,
             date = System.currentTimeMillis(),
             content = content,
             movieId = movieId,
@@ -106,7 +106,7 @@ class CommentRepository @Inject constructor(
             .toObject(Post::class.java)
         val user = userRepository.getUserById(post?.authorUid ?: "")
 
-        if (userRepository.getFirebaseUser()?.uid == user?.id) {
+        if (userRepository.firebaseUser?.uid == user?.id) {
             // Not notifying and not adding reputation.
             return@withContext retrieveAll(postId)
         }
@@ -128,10 +128,10 @@ class CommentRepository @Inject constructor(
             val pushNotification = PushNotification(
                 to = "/topics/POST${postId}",
                 data = NotificationPayload(
-                    postTopic = "/topics/POST${postId}",
+                    fcmToken = "/topics/POST${postId}",
                     title = "ახალი კომენტარი",
-                    body = content,
-                    icon = userRepository.getFirebaseUser()?.photoUrl.toString(),
+                    message = content,
+                    icon = userRepository.firebaseUser?.photoUrl.toString(),
                     type = MoVFirebaseMessagingService.NotificationType.NEW_COMMENT,
                     postId = postId
                 )

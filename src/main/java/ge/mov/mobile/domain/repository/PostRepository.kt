@@ -73,7 +73,7 @@ class PostRepository @Inject constructor(
                 val voteRemoved = post.deVotedBy.contains(currentUser?.uid)
 
                 // This overload never counts comments, so commentCount is always 0.
-                postDtoList.add(PostDto(user = user, post = post, commentCount = 0, voteAdded = voteAdded, voteRemoved = voteRemoved))
+                postDtoList.add(PostDto(author = user, post = post, comments = 0, isUpVoted = voteAdded, isDeVoted = voteRemoved))
             }
             emit(State.success(postDtoList))
         }.catch {
@@ -103,7 +103,7 @@ class PostRepository @Inject constructor(
                 val voteAdded = post.upVotedBy.contains(currentUser?.uid)
                 val voteRemoved = post.deVotedBy.contains(currentUser?.uid)
 
-                postDtoList.add(PostDto(user = user ?: User(), post = post, commentCount = commentCount, voteAdded = voteAdded, voteRemoved = voteRemoved))
+                postDtoList.add(PostDto(author = user ?: User(), post = post, comments = commentCount, isUpVoted = voteAdded, isDeVoted = voteRemoved))
             }
             emit(State.success(postDtoList))
         }.catch {
@@ -134,7 +134,7 @@ class PostRepository @Inject constructor(
                 val voteAdded = post.upVotedBy.contains(currentUser?.uid)
                 val voteRemoved = post.deVotedBy.contains(currentUser?.uid)
 
-                postDtoList.add(PostDto(user = user ?: User(), post = post, commentCount = commentCount, voteAdded = voteAdded, voteRemoved = voteRemoved))
+                postDtoList.add(PostDto(author = user ?: User(), post = post, comments = commentCount, isUpVoted = voteAdded, isDeVoted = voteRemoved))
             }
             emit(State.success(postDtoList))
         }.catch {
@@ -156,7 +156,7 @@ class PostRepository @Inject constructor(
         attachedMovieImage: String,
         body: String
     ): Flow<State<Boolean>> {
-        return flow {
+        return flow<State<Boolean>> {
             emit(State.loading())
             // Thrown inside the flow so catch reports it as a failed state instead of writing a
             // post with no author.
@@ -220,7 +220,7 @@ class PostRepository @Inject constructor(
         postId: String,
         newContent: String,
     ): Flow<State<Boolean>> {
-        return flow {
+        return flow<State<Boolean>> {
             emit(State.loading())
             doEdit(postId, newContent)
             emit(State.success())

@@ -68,16 +68,16 @@ class ReplyRepository @Inject constructor(
                         PushNotification(
                             "/topics/POST${postId}COMMENT${commentId}",
                             NotificationPayload(
-                                topic = "/topics/POST${postId}COMMENT${commentId}",
+                                fcmToken = "/topics/POST${postId}COMMENT${commentId}",
                                 title = "${
                                     userRepository.fireStoreUser.await().toObject(
                                         User::class.java
                                     )?.fullName()
                                 }-მა ასევე უპასუხა კომენტარს",
-                                content = content,
-                                authorAvatar = userRepository.firebaseUser?.photoUrl.toString(),
+                                message = content,
+                                icon = userRepository.firebaseUser?.photoUrl.toString(),
                                 type = MoVFirebaseMessagingService.NotificationType.NEW_COMMENT,
-                                actionId = postId
+                                postId = postId
                             )
                         )
                     )

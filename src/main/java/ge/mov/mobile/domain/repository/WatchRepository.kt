@@ -32,11 +32,11 @@ class WatchRepository @Inject constructor(
         emit(
             State.success(
                 WatchUiState(
-                    canPlay = true,
+                    isAllowed = true,
                     videoUrl = url,
                     season = movie?.season ?: 0,
                     episode = movie?.episode ?: 0,
-                    time = movie?.time ?: 0,
+                    startFrom = movie?.time ?: 0,
                 )
             )
         )

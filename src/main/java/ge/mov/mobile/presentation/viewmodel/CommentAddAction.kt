@@ -1,6 +1,6 @@
 package ge.mov.mobile.presentation.viewmodel
 
-private class CommentAddAction(
+internal class CommentAddAction(
     private val viewModel: PostViewModel,
     private val postId: String,
     private val body: String,

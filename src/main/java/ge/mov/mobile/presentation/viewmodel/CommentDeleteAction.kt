@@ -1,6 +1,6 @@
 package ge.mov.mobile.presentation.viewmodel
 
-private class CommentDeleteAction(
+internal class CommentDeleteAction(
     private val viewModel: PostViewModel,
     private val postId: String,
     private val id: String

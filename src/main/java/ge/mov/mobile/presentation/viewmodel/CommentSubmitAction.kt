@@ -2,11 +2,11 @@ package ge.mov.mobile.presentation.viewmodel
 
 import kotlinx.coroutines.flow.collectLatest
 
-private class CommentSubmitAction(
+internal class CommentSubmitAction(
     private val viewModel: PostViewModel,
     private val postId: String,
     private val body: String,
-    private val movieData: PostViewModel.Attachment
+    private val movieData: PostViewModel.Attachment?
 ) {
     suspend operator fun invoke() {
         // A new comment unless a reply target is selected

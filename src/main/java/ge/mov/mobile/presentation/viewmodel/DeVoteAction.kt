@@ -1,6 +1,6 @@
 package ge.mov.mobile.presentation.viewmodel
 
-private class DeVoteAction(
+internal class DeVoteAction(
     private val viewModel: PostViewModel,
     private val postId: String
 ) {

@@ -1,6 +1,6 @@
 package ge.mov.mobile.presentation.viewmodel
 
-private class DeletePostAction(
+internal class DeletePostAction(
     private val viewModel: PostViewModel,
     private val postId: String
 ) {

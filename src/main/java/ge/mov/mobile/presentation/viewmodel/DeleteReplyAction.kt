@@ -1,6 +1,6 @@
 package ge.mov.mobile.presentation.viewmodel
 
-private class DeleteReplyAction(
+internal class DeleteReplyAction(
     private val viewModel: PostViewModel,
     private val postId: String,
     private val replyTo: String,

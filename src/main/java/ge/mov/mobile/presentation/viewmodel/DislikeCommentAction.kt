@@ -2,7 +2,7 @@ package ge.mov.mobile.presentation.viewmodel
 
 import ge.mov.mobile.core.util.State
 
-private class DislikeCommentAction(
+internal class DislikeCommentAction(
     private val viewModel: PostViewModel,
     private val postId: String,
     private val id: String

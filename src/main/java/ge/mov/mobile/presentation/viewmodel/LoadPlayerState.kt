@@ -48,15 +48,15 @@ suspend fun PlayerViewModel.loadPlayerState() {
     _source.postValue(
         PlayerActivityUiState(
             title = title,
-            videoUrl = videoUrl,
-            lastWatchedAt = lastWatchedAt,
-            hasEpisodes = season > 0 && episode > 0,
-            subtitleLink = subtitleLink,
+            source = videoUrl,
+            time = lastWatchedAt,
+            isSeries = season > 0 && episode > 0,
+            subtitleUrl = subtitleLink,
             nextEpisode = nextEpisode,
             previousEpisode = previousEpisode,
-            availableLanguages = availableLanguages,
-            availableResolutions = availableQualities,
-            availableSubtitles = subtitleLanguages
+            languages = availableLanguages,
+            qualities = availableQualities,
+            subtitles = subtitleLanguages
         )
     )
 }

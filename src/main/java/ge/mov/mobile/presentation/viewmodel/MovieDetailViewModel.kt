@@ -39,7 +39,7 @@ class MovieDetailViewModel @Inject constructor(
     /**
      * Read once when the ViewModel is created and never re-evaluated afterwards.
      */
-    val isAuthenticated: Boolean = userRepository.getFirebaseUser() != null
+    val isAuthenticated: Boolean = userRepository.firebaseUser != null
 
     val _details = MutableStateFlow<State<MovieDetailsUiState>>(State.empty())
     val details: StateFlow<State<MovieDetailsUiState>> = _details.asStateFlow()

@@ -41,7 +41,7 @@ class MovieFilesViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             // postValue because this runs on the IO dispatcher; the loading state drops the
             // previous episodes.
-            _data.postValue(MovieFilesUiState(loading = true))
+            _data.postValue(MovieFilesUiState(isLoading = true))
 
             val newValue = try {
                 val data = repository.getEpisodes(id!!, season)?.data ?: emptyList()
@@ -60,8 +60,8 @@ class MovieFilesViewModel @Inject constructor(
                     subscribedSeason = subscribedSeason,
                     subscribedEpisode = subscribedEpisode,
                     subscribedTime = subscribedTime,
-                    hasNext = hasNext,
-                    success = true
+                    isSeries = hasNext,
+                    isSuccess = true
                 )
             } catch (e: Exception) {
                 MovieFilesUiState(

@@ -33,10 +33,10 @@ import kotlinx.coroutines.flow.asStateFlow
  * edited comment or reply.
  */
 class PostViewModel @Inject constructor(
-    private val postRepository: PostRepository,
-    private val commentRepository: CommentRepository,
-    private val replyRepository: ReplyRepository,
-    private val userRepository: UserRepository,
+    internal val postRepository: PostRepository,
+    internal val commentRepository: CommentRepository,
+    internal val replyRepository: ReplyRepository,
+    internal val userRepository: UserRepository,
 ) : ViewModel() {
 
     // Getter and Setter for `attachment`
@@ -55,18 +55,18 @@ class PostViewModel @Inject constructor(
     var authority: Role = Role.USER
 
     // MutableStateFlow encapsulating post data retrieval status.
-    private val _post = MutableStateFlow<State<Post>>(State.empty())
+    internal val _post = MutableStateFlow<State<Post>>(State.empty())
     /**
      * Read-only view, so only this ViewModel can change the post state.
      */
     val post = _post.asStateFlow()
 
     // MutableStateFlow encapsulating user data retrieval status.
-    private val _user = MutableStateFlow<State<User>>(State.empty())
+    internal val _user = MutableStateFlow<State<User>>(State.empty())
     val user = _user.asStateFlow()
 
     // MutableStateFlow encapsulating comment data retrieval status.
-    private val _comments = MutableStateFlow<State<List<CommentDto>>>(State.empty())
+    internal val _comments = MutableStateFlow<State<List<CommentDto>>>(State.empty())
     val comments = _comments.asStateFlow()
 
     /**
@@ -122,18 +122,18 @@ class PostViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             // Each call starts a new collector that keeps writing into _post for as long as the
             // repository flow emits.
-            postRepository.getPost(postId).collect { _post.value = it }
+            runLoad(postId)
         }
     }
 
     // Loads a user by its ID.
     fun loadUser(userId: String) = viewModelScope.launch {
-        userRepository.getUser(userId).collect { _user.value = it }
+        userRepository.getUser(userId).collect(LoadUserCollector(this@PostViewModel))
     }
 
     // Up-votes a post by its ID and reloads its data.
     fun upVote(postId: String) = viewModelScope.launch {
-        withContext(Dispatchers.IO) { postRepository.upVote(postId) }
+        withContext(Dispatchers.IO) { runUpVote(postId) }
     }.invokeOnCompletion {
         // This callback runs whether the vote finishes, fails or is cancelled. It reloads the
         // currently held post rather than the postId argument.
@@ -142,7 +142,7 @@ class PostViewModel @Inject constructor(
 
     // Down-votes a post by its ID and reloads its data.
     fun deVote(postId: String) = viewModelScope.launch {
-        withContext(Dispatchers.IO) { postRepository.deVote(postId) }
+        withContext(Dispatchers.IO) { DeVoteAction(this@PostViewModel, postId)() }
     }.invokeOnCompletion {
         load((_post.value.data as Post).id)
     }
@@ -152,18 +152,18 @@ class PostViewModel @Inject constructor(
         // Only the loading state is emitted here. The result of posting never reaches comments
         // from this method.
         _comments.emit(State.loading())
-        withContext(Dispatchers.IO) { commentRepository.comment(postId, body, movieId, movieAdjaraId) }
+        withContext(Dispatchers.IO) { CommentAddAction(this@PostViewModel, postId, body, movieId, movieAdjaraId)() }
     }
 
     // Posts a comment on a post
     fun comment(postId: String, body: String, movieData: Attachment?) = viewModelScope.launch {
         _comments.emit(State.loading())
-        withContext(Dispatchers.IO) { commentRepository.comment(postId, body, movieData) }
+        withContext(Dispatchers.IO) { CommentSubmitAction(this@PostViewModel, postId, body, movieData)() }
     }
 
     // Deletes a post by its ID and marks it as deleted.
     fun deletePost(postId: String) = viewModelScope.launch {
-        withContext(Dispatchers.IO) { postRepository.deletePost(postId) }
+        withContext(Dispatchers.IO) { DeletePostAction(this@PostViewModel, postId)() }
     }.invokeOnCompletion {
         // This runs even if the delete failed or was cancelled. The screen reads the
         // "DELETED_POST" failure as the post being gone.
@@ -172,29 +172,29 @@ class PostViewModel @Inject constructor(
 
     // Deletes a comment by its ID.
     fun deleteComment(postId: String, id: String) = viewModelScope.launch {
-        withContext(Dispatchers.IO) { commentRepository.deleteComment(postId, id) }
+        withContext(Dispatchers.IO) { CommentDeleteAction(this@PostViewModel, postId, id)() }
     }
 
     // Update a comment by its ID.
     fun updateComment(postId: String, commentId: String, comment: String) = viewModelScope.launch {
         _comments.emit(State.loading())
-        withContext(Dispatchers.IO) { commentRepository.updateComment(postId, commentId, comment) }
+        withContext(Dispatchers.IO) { runUpdateComment(postId, commentId, comment) }
     }
 
     fun updateReply(postId: String, commentId: String, replyId: String, comment: String) = viewModelScope.launch {
         _comments.emit(State.loading())
-        withContext(Dispatchers.IO) { replyRepository.updateReply(postId, commentId, replyId, comment) }
+        withContext(Dispatchers.IO) { runUpdateReply(postId, commentId, replyId, comment) }
     }
 
     fun likeComment(postId: String, id: String) = viewModelScope.launch {
-        withContext(Dispatchers.IO) { commentRepository.likeComment(postId, id) }
+        withContext(Dispatchers.IO) { runLikeComment(postId, id) }
     }
 
     fun dislikeComment(postId: String, id: String) = viewModelScope.launch {
-        withContext(Dispatchers.IO) { commentRepository.dislikeComment(postId, id) }
+        withContext(Dispatchers.IO) { DislikeCommentAction(this@PostViewModel, postId, id)() }
     }
 
     fun deleteReply(postId: String, replyTo: String, id: String) = viewModelScope.launch {
-        withContext(Dispatchers.IO) { replyRepository.deleteReply(postId, replyTo, id) }
+        withContext(Dispatchers.IO) { DeleteReplyAction(this@PostViewModel, postId, replyTo, id)() }
     }
 }

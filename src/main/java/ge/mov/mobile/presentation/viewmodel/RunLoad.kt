@@ -10,7 +10,7 @@ internal suspend fun PostViewModel.runLoad(postId: String) {
         userRepository.getUserById(it.uid)?.role ?: Role.USER
     } ?: Role.USER
 
-    setAuthority(userRole)
+    authority = userRole
 
     postRepository.getSingle(postId).collectLatest { _post.value = it }
 

@@ -72,11 +72,11 @@ class DiscussPagingSource(private val queryPostId: Query) :
                             .collection("comments").get().await()
 
                         val postDto = PostDto(
-                            user = user,
+                            author = user,
                             post = post,
                             comments = postComments.size(),
-                            upVoted = post.upVotedBy.contains(Firebase.auth.currentUser?.uid),
-                            deVoted = post.deVotedBy.contains(Firebase.auth.currentUser?.uid)
+                            isUpVoted = post.upVotedBy.contains(Firebase.auth.currentUser?.uid),
+                            isDeVoted = post.deVotedBy.contains(Firebase.auth.currentUser?.uid)
                         )
 
                         // Only this block appends, in the same order as posts.

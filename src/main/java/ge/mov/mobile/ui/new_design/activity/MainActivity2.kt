@@ -86,8 +86,8 @@ class MainActivity2 : Hilt_MainActivity2<ActivityMain2Binding>() {
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 
-        if (!isStorageGranted(this)) {
-            requestStoragePermission(this, 777)
+        if (!isStorageGranted()) {
+            requestStoragePermission(777)
         }
     }
 

@@ -11,13 +11,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import ge.mov.mobile.data.remote.dto.user.App
 import ge.mov.mobile.databinding.ActivityMoreAppsBinding
 import ge.mov.mobile.presentation.viewmodel.OurTeamViewModel
+import ge.mov.mobile.ui.BaseActivity
 import ge.mov.mobile.ui.new_design.adapter.AppsAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class MoreAppsActivity : BaseActivity<ActivityMoreAppsBinding>() {
-    override fun getBindingFactory(): (LayoutInflater) -> ActivityMoreAppsBinding = ActivityMoreAppsBinding::inflate
+    override val bindingFactory: (LayoutInflater) -> ActivityMoreAppsBinding = ActivityMoreAppsBinding::inflate
 
     private val viewModel: OurTeamViewModel by viewModels()
     private val adapter: AppsAdapter by lazy { AppsAdapter() }

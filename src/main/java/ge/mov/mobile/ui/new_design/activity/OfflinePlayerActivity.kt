@@ -26,6 +26,7 @@ import ge.mov.mobile.core.extension.onDoubleClicked
 import ge.mov.mobile.core.extension.supportCutoutPadding
 import ge.mov.mobile.core.util.PreferencesManager
 import ge.mov.mobile.databinding.ActivityOfflinePlayerBinding
+import ge.mov.mobile.ui.BaseViewBindingActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -14,6 +14,7 @@ import ge.mov.mobile.core.extension.getScreenSize
 import ge.mov.mobile.data.remote.dto.user.Team
 import ge.mov.mobile.databinding.ActivityOurTeamBinding
 import ge.mov.mobile.presentation.viewmodel.OurTeamViewModel
+import ge.mov.mobile.ui.BaseActivity
 import ge.mov.mobile.ui.new_design.adapter.TeamAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

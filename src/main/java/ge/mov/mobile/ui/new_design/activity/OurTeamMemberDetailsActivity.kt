@@ -25,7 +25,7 @@ class OurTeamMemberDetailsActivity : Hilt_OurTeamMemberDetailsActivity<ActivityO
 
     private val viewModel: OurTeamViewModel by viewModels()
 
-    override fun getBindingFactory(): (LayoutInflater) -> ActivityOurTeamMemberDetailsBinding =
+    override val bindingFactory: (LayoutInflater) -> ActivityOurTeamMemberDetailsBinding =
         ActivityOurTeamMemberDetailsBinding::inflate
 
     override fun setup(savedInstanceState: Bundle?) {

@@ -14,6 +14,7 @@ import ge.mov.mobile.core.util.State
 import ge.mov.mobile.data.remote.dto.Series.PersonModel
 import ge.mov.mobile.databinding.ActivityPersonDetailsBinding
 import ge.mov.mobile.presentation.viewmodel.PersonMovieViewModel
+import ge.mov.mobile.ui.BaseActivity
 import ge.mov.mobile.ui.new_design.adapter.SearchAdapter
 import kotlinx.coroutines.flow.collectLatest
 
@@ -22,7 +23,7 @@ class PersonDetailsActivity : BaseActivity<ActivityPersonDetailsBinding>() {
 
     private val viewModel: PersonMovieViewModel by viewModels()
 
-    override fun getBindingFactory(): (LayoutInflater) -> ActivityPersonDetailsBinding {
+    override val bindingFactory: (LayoutInflater) -> ActivityPersonDetailsBinding get() {
         return ActivityPersonDetailsBinding::inflate
     }
 

@@ -55,6 +55,7 @@ import ge.mov.mobile.data.remote.dto.movie.MovieModel
 import ge.mov.mobile.databinding.ActivityPlayerBinding
 import ge.mov.mobile.presentation.state.PlayerActivityUiState
 import ge.mov.mobile.presentation.viewmodel.PlayerViewModel
+import ge.mov.mobile.ui.BindingActivity
 import ge.mov.mobile.ui.new_design.dialog.MoviePlayerSettingsSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

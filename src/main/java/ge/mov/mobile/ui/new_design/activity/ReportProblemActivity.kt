@@ -12,13 +12,14 @@ import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import ge.mov.mobile.core.extension.toast
 import ge.mov.mobile.databinding.ActivityReportProblemBinding
+import ge.mov.mobile.ui.BaseActivity
 import ge.mov.mobile.ui.new_design.adapter.AttachmentAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
 class ReportProblemActivity : BaseActivity<ActivityReportProblemBinding>() {
-    override fun getBindingFactory(): (LayoutInflater) -> ActivityReportProblemBinding =
+    override val bindingFactory: (LayoutInflater) -> ActivityReportProblemBinding =
         { ActivityReportProblemBinding.inflate(it) }
 
     /**

@@ -25,6 +25,7 @@ import ge.mov.mobile.data.remote.dto.Series.Role
 import ge.mov.mobile.data.remote.dto.basic.Data
 import ge.mov.mobile.databinding.ActivitySearch2Binding
 import ge.mov.mobile.presentation.viewmodel.SearchViewModel
+import ge.mov.mobile.ui.BaseActivity
 import ge.mov.mobile.ui.new_design.adapter.SearchAdapter
 
 @AndroidEntryPoint
@@ -38,7 +39,7 @@ class SearchActivity2 : BaseActivity<ActivitySearch2Binding>() {
         }
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> ActivitySearch2Binding = ActivitySearch2Binding::inflate
+    override val bindingFactory: (LayoutInflater) -> ActivitySearch2Binding = ActivitySearch2Binding::inflate
 
     override fun setup(savedInstanceState: Bundle?) {
         binding.rvMovies.adapter = adapter
@@ -105,7 +106,7 @@ class SearchActivity2 : BaseActivity<ActivitySearch2Binding>() {
         // next voice search.
         val language = PreferencesManager(this).UserSettings().language.id
 
-        if (isRecordAudioGranted(this)) {
+        if (isRecordAudioGranted()) {
             val intent = Intent(
                 RecognizerIntent.ACTION_RECOGNIZE_SPEECH
             ).apply {
@@ -121,7 +122,7 @@ class SearchActivity2 : BaseActivity<ActivitySearch2Binding>() {
         } else {
             // Without the permission only the request is made. The user has to tap again once it
             // is granted.
-            askRecordAudioPermission(this, 19313)
+            askRecordAudioPermission(19313)
         }
     }
 

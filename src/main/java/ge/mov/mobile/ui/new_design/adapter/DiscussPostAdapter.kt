@@ -59,7 +59,7 @@ class DiscussPostAdapter(private val attachmentVisible: Boolean = true) :
                 tvPublished.text = item.post.date.toMediumDate()
                 tvPublishedSmall.text = item.post.date.toMediumDate()
                 tvBody.text = item.post.content
-                val res = item.author.reputation.getBadge(item.author.role)
+                val res = getBadge(item.author.reputation, item.author.role)
                 // The badge frame is hidden whenever getBadge finds nothing for this reputation
                 // and role.
                 flBadge.isVisible = res != null

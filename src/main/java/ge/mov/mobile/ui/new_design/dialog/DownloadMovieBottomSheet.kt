@@ -24,6 +24,7 @@ import ge.mov.mobile.domain.model.getTitle
 import ge.mov.mobile.presentation.viewmodel.DownloadMovieViewModel
 import ge.mov.mobile.presentation.viewmodel.DownloadMovieViewModel.UiState
 import ge.mov.mobile.service.work_manager.DownloadMovieWorker
+import ge.mov.mobile.ui.BaseBottomFragment
 import ge.mov.mobile.ui.new_design.adapter.LanguageAdapter
 
 @AndroidEntryPoint

@@ -15,6 +15,7 @@ import ge.mov.mobile.data.remote.dto.movie.MovieModel
 import ge.mov.mobile.databinding.DialogMovieMenuNewBinding
 import ge.mov.mobile.presentation.viewmodel.OptionsViewModel
 import ge.mov.mobile.ui.MyProgressDialog
+import ge.mov.mobile.ui.ViewBindingBottomSheet
 import kotlinx.coroutines.flow.collectLatest
 
 /**

@@ -24,6 +24,7 @@ import ge.mov.mobile.data.remote.dto.movie.MovieModel
 import ge.mov.mobile.databinding.ActivityMovieTvBinding
 import ge.mov.mobile.presentation.state.MovieDetailsUiState
 import ge.mov.mobile.presentation.viewmodel.MovieDetailViewModel
+import ge.mov.mobile.ui.BaseVBActivity
 import ge.mov.mobile.ui.BottomFragment
 import ge.mov.mobile.ui.tv.adapter.MovieTVAdapter
 import ge.mov.mobile.ui.tv.fragment.BottomMovieOptionsTVFragment

@@ -11,6 +11,7 @@ import ge.mov.mobile.core.extension.alert
 import ge.mov.mobile.data.remote.dto.basic.Data
 import ge.mov.mobile.databinding.ActivitySavedMoviesTvactivityBinding
 import ge.mov.mobile.presentation.viewmodel.SavedViewModel
+import ge.mov.mobile.ui.BaseActivity
 import ge.mov.mobile.ui.tv.adapter.MovieTVPagingAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -102,7 +102,7 @@ class SearchTVActivity : Hilt_SearchTVActivity<ActivitySearchTvBinding>() {
         KeyboardUtils.hide(this)
         val defaultLanguage = PreferencesManager(this).UserSettings().language.id
 
-        if (isRecordAudioGranted(this)) {
+        if (isRecordAudioGranted()) {
             val model = RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                 putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, model)
@@ -116,7 +116,7 @@ class SearchTVActivity : Hilt_SearchTVActivity<ActivitySearchTvBinding>() {
         } else {
             // Without the permission nothing is launched here, so after granting it the user must
             // tap again.
-            askRecordAudioPermission(this, 19313)
+            askRecordAudioPermission(19313)
         }
     }
 }

@@ -20,6 +20,7 @@ import ge.mov.mobile.core.util.Utils
 import ge.mov.mobile.data.remote.dto.LocaleModel
 import ge.mov.mobile.databinding.ActivitySettingsBinding
 import ge.mov.mobile.presentation.viewmodel.SettingsViewModel
+import ge.mov.mobile.ui.BaseActivity
 import ge.mov.mobile.ui.new_design.activity.MainActivity2
 import ge.mov.mobile.ui.tv.MainTvActivity
 import javax.inject.Inject

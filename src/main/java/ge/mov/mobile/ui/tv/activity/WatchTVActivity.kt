@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.CaptionStyleCompat
-import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.util.MimeTypes
 import dagger.hilt.android.AndroidEntryPoint
@@ -82,7 +82,7 @@ class WatchTVActivity : Hilt_WatchTVActivity<ActivityWatchTvBinding>() {
         showSubtitles()
 
         binding.videoView.setControllerVisibilityListener(
-            PlayerView.ControllerVisibilityListener { visibility ->
+            PlayerControlView.VisibilityListener { visibility ->
                 if (visibility == View.VISIBLE) {
                     // Lifts the custom subtitles 36 dp while the controller is shown so they sit
                     // above it, and drops them back to the bottom when it hides.

@@ -1,10 +1,13 @@
 package ge.mov.mobile.data.remote.dto.post
 
+import android.os.Parcelable
 import ge.mov.mobile.presentation.viewmodel.PostViewModel
+import kotlinx.parcelize.Parcelize
 
 /**
  * A comment or a reply. A movie is referred to by its ids, or attached whole as movieData.
  */
+@Parcelize
 data class Comment(
     var id: String = "",
     var author: String = "",
@@ -15,4 +18,4 @@ data class Comment(
     var movieData: PostViewModel.Attachment? = null,
     var upVotedBy: List<String> = emptyList(),
     var deVotedBy: List<String> = emptyList()
-)
+) : Parcelable

@@ -22,6 +22,7 @@ import ge.mov.mobile.core.extension.toast
 import ge.mov.mobile.data.remote.dto.billing.payze.firestore_dto.Card
 import ge.mov.mobile.databinding.ActivityMyCardsBinding
 import ge.mov.mobile.domain.repository.BillingRepository
+import ge.mov.mobile.ui.BaseActivity
 import ge.mov.mobile.ui.LoginActivity
 import ge.mov.mobile.ui.new_design.adapter.CreditCardAdapter
 import javax.inject.Inject

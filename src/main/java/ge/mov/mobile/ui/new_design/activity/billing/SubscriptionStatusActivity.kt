@@ -14,6 +14,7 @@ import ge.mov.mobile.data.remote.dto.billing.payze.SubscriptionStatus
 import ge.mov.mobile.data.remote.dto.billing.payze.firestore_dto.Card
 import ge.mov.mobile.databinding.ActivitySubscriptionStatusBinding
 import ge.mov.mobile.presentation.viewmodel.SubscriptionStatusViewModel
+import ge.mov.mobile.ui.BaseActivity
 import ge.mov.mobile.ui.LoginActivity
 import ge.mov.mobile.ui.new_design.adapter.CreditCardAdapter
 import ge.mov.mobile.ui.new_design.adapter.TransactionAdapter

@@ -12,6 +12,7 @@ import ge.mov.mobile.data.remote.dto.movie.Genre
 import ge.mov.mobile.databinding.ActivityRecommendationSelectGenresBinding
 import ge.mov.mobile.presentation.viewmodel.SelectGenresViewModel
 import ge.mov.mobile.service.work_manager.RecommendedMovieProviderWorker
+import ge.mov.mobile.ui.BaseBindingActivity
 import ge.mov.mobile.ui.new_design.adapter.SelectGenreAdapter
 import ge.mov.mobile.ui.new_design.flexBoxed
 
@@ -19,7 +20,7 @@ import ge.mov.mobile.ui.new_design.flexBoxed
 class RecommendationSelectGenresActivity :
     BaseBindingActivity<ActivityRecommendationSelectGenresBinding>() {
 
-    override fun getBindingFactory(): (LayoutInflater) -> ActivityRecommendationSelectGenresBinding =
+    override val bindingFactory: (LayoutInflater) -> ActivityRecommendationSelectGenresBinding =
         ActivityRecommendationSelectGenresBinding::inflate
 
     private val viewModel by viewModels<SelectGenresViewModel>()
@@ -55,7 +56,7 @@ class RecommendationSelectGenresActivity :
     private fun onFinishClick() {
         // The selection is saved before the check below, so an empty selection is also stored and
         // replaces any earlier saved genres.
-        preferencesManager.UserSettings().preferredGenres = adapter.selectedItems
+        preferencesManager.UserSettings().setPreferredGenres(adapter.getSelectedItems())
 
         // Reads back the stored value rather than the adapter, so the worker and next screen only
         // run when at least one genre is actually persisted.

@@ -17,6 +17,7 @@ import ge.mov.mobile.core.extension.showAds
 import ge.mov.mobile.data.local.entity.RecommendedMovieEntity
 import ge.mov.mobile.databinding.ActivityRecommendedMoviesBinding
 import ge.mov.mobile.presentation.viewmodel.RecommendedMoviesViewModel
+import ge.mov.mobile.ui.BaseActivity
 import ge.mov.mobile.ui.new_design.activity.MovieDetailsNewActivity
 import ge.mov.mobile.ui.new_design.adapter.RecommendedMovieAdapter
 import ge.mov.mobile.ui.new_design.dialog.OptionsBottomSheet
@@ -34,7 +35,7 @@ class RecommendedMoviesActivity : BaseActivity<ActivityRecommendedMoviesBinding>
     }
     var ad: InterstitialAd? = null
 
-    override fun getBindingFactory(): (LayoutInflater) -> ActivityRecommendedMoviesBinding = ActivityRecommendedMoviesBinding::inflate
+    override val bindingFactory: (LayoutInflater) -> ActivityRecommendedMoviesBinding = ActivityRecommendedMoviesBinding::inflate
 
     override fun setup(savedInstanceState: Bundle?) {
         // The empty first branch means ads load only when showAds() is true. Even then, the coin

@@ -1,0 +1,25 @@
+package ge.mov.mobile.ui
+
+import android.view.View
+import ge.mov.mobile.R
+import ge.mov.mobile.databinding.DialogPostOptionsBinding
+
+/** Edit and delete options for the caller's own comment; each runs its callback and closes. */
+class PostOptionsDialog(
+    private val edit: () -> Unit,
+    private val delete: () -> Unit
+) : BaseBottomSheet<DialogPostOptionsBinding>(R.layout.dialog_post_options) {
+
+    override fun getBinding(view: View) = DialogPostOptionsBinding.bind(view)
+
+    override fun onReady() {
+        binding.btnEdit.setOnClickListener {
+            edit()
+            dismiss()
+        }
+        binding.btnDelete.setOnClickListener {
+            delete()
+            dismiss()
+        }
+    }
+}
