@@ -2,6 +2,8 @@
 // No mail leaves the machine: a reset mail is only accepted for a known address.
 package com.google.firebase.auth
 
+import android.accounts.AccountManager
+import android.app.Activity
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseException
@@ -9,7 +11,8 @@ import java.util.UUID
 
 class FirebaseAuth private constructor() {
 
-    private class Account(val password: String, val user: FirebaseUser)
+    // A null password: an account made by Google sign-in, which no password opens.
+    private class Account(val password: String?, val user: FirebaseUser)
 
     private val accounts = mutableListOf<Account>()
 
@@ -23,7 +26,7 @@ class FirebaseAuth private constructor() {
             find(email) != null -> failure("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account.")
             password.length < 6 -> failure("ERROR_WEAK_PASSWORD", "Password should be at least 6 characters.")
             else -> {
-                val user = FirebaseUser(UUID.randomUUID().toString().replace("-", "").take(28), email)
+                val user = FirebaseUser(newUid(), email)
                 accounts += Account(password, user)
                 signedIn(user)
             }
@@ -38,6 +41,15 @@ class FirebaseAuth private constructor() {
             else -> signedIn(account.user)
         }
     }
+
+    /** Google sign-in: the device's first Google account, made here on its first sign-in. */
+    fun startActivityForSignInWithProvider(activity: Activity, provider: OAuthProvider): Task<AuthResult> =
+        synchronized(accounts) {
+            val email = AccountManager.get(activity).getAccountsByType("com.google").firstOrNull()?.name
+                ?: return failure("ERROR_WEB_CONTEXT_CANCELED", "No Google account on this device.")
+            val account = find(email) ?: Account(null, FirebaseUser(newUid(), email)).also { accounts += it }
+            signedIn(account.user)
+        }
 
     fun sendPasswordResetEmail(email: String): Task<Void> = synchronized(accounts) {
         if (find(email) == null) failure("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier.")
@@ -60,6 +72,8 @@ class FirebaseAuth private constructor() {
         }
     }
 
+    private fun newUid() = UUID.randomUUID().toString().replace("-", "").take(28)
+
     private fun find(email: String) = accounts.firstOrNull { it.user.email.equals(email, ignoreCase = true) }
 
     private fun signedIn(user: FirebaseUser): Task<AuthResult> {
@@ -80,3 +94,15 @@ class FirebaseAuth private constructor() {
 class AuthResult internal constructor(val user: FirebaseUser?)
 
 class FirebaseAuthException(val errorCode: String, message: String) : FirebaseException(message)
+
+/** A sign-in provider, e.g. "google.com". */
+class OAuthProvider private constructor(val providerId: String) {
+    class Builder internal constructor(private val providerId: String) {
+        fun build() = OAuthProvider(providerId)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(providerId: String) = Builder(providerId)
+    }
+}

@@ -68,8 +68,9 @@ public final class BottomFragmentMoviePlayerSettingsBinding implements ViewBindi
       @NonNull Button btnSave, @NonNull LinearLayout layout,
       @NonNull RecyclerView rvLanguages, @NonNull RecyclerView rvQuality,
       @NonNull RecyclerView rvSpeeds, @NonNull RecyclerView rvSubtitleLanguages,
-      @NonNull View subtitleViewCustom, @NonNull View topDivider, @NonNull TextView tvLanguages, @NonNull TextView tvQualities,
-      @NonNull TextView tvSpeed, @NonNull TextView tvSubtitleLanguages) {
+      @NonNull View subtitleViewCustom, @NonNull View topDivider, @NonNull TextView tvLanguages,
+      @NonNull TextView tvQualities, @NonNull TextView tvSpeed,
+      @NonNull TextView tvSubtitleLanguages) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.layout = layout;

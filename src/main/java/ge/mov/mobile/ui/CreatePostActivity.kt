@@ -148,20 +148,20 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding>() {
                     // toast is shown.
                     if (postId.isNullOrEmpty().not()) {
                         viewModel.edit(
-                            id = postId ?: "",
-                            body = body
+                            postId = postId ?: "",
+                            newContent = body
                         )
                     } else {
                         toast("Unknown Error, please try again")
                     }
                 } else {
                     viewModel.create(
-                        movieId = id,
+                        attachedMovieId = id,
                         adjaraId = adjaraId,
-                        movieName = name,
-                        movieNameGeo = nameGeo,
-                        movieNameEng = nameEng,
-                        movieImageUrl = image,
+                        attachedMovieName = name,
+                        attachedMovieNameGeo = nameGeo,
+                        attachedMovieNameEng = nameEng,
+                        attachedMovieImage = image,
                         body = body
                     )
                 }

@@ -83,7 +83,7 @@ class DialogViewModel @Inject constructor(
     fun getEpisodes(season: Int): Job = viewModelScope.launch {
         movieId?.let { id ->
             withContext(Dispatchers.IO) {
-                episodes.postValue(loadFiles(id, season).data)
+                episodes.postValue(loadFiles(id, season)?.data.orEmpty())
             }
         }
     }
@@ -118,7 +118,7 @@ class DialogViewModel @Inject constructor(
         }
     }
 
-    fun loadFiles(id: Int, season: Int): EpisodeFiles {
+    fun loadFiles(id: Int, season: Int): EpisodeFiles? {
         return runBlocking {
             val response = runBlocking {
                 repository.getEpisodes(id, season)

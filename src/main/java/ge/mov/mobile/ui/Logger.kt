@@ -1,10 +1,10 @@
 package ge.mov.mobile.ui
 
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import android.content.Context
+import com.google.firebase.analytics.FirebaseAnalytics
 
 /** Screen events sent to Analytics. */
-class Logger {
+class Logger(private val context: Context) {
     fun logProfileView() = log("profile_view")
 
     fun logOpenCreatePost() = log("open_create_post")
@@ -13,5 +13,5 @@ class Logger {
 
     fun logVoiceSearchSuccess() = log("voice_search_success")
 
-    private fun log(event: String) = Firebase.analytics.logEvent(event, null)
+    private fun log(event: String) = FirebaseAnalytics.getInstance(context).logEvent(event, null)
 }

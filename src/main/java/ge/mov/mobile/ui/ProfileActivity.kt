@@ -93,8 +93,8 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
             alert(
                 title = "სისტემიდან გასვლა",
                 message = "ნამდვილად გსურთ სისტემიდან გასვლა?",
-                positiveText = "კი",
-                negativeText = "არა"
+                positiveButton = "კი",
+                negativeButton = "არა"
             ) {
                 viewModel
                     .logout()
@@ -135,7 +135,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
                         binding.tvBadge.text = user.role.name
                         Coil.imageLoader(binding.ivBadge.context).enqueue(
                             ImageRequest.Builder(binding.ivBadge.context)
-                                .data(user.reputation.getBadge(user.role) ?: R.drawable.ic_badge)
+                                .data(getBadge(user.reputation, user.role) ?: R.drawable.ic_badge)
                                 .target(binding.ivBadge)
                                 .build()
                         )

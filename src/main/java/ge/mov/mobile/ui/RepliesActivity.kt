@@ -52,7 +52,7 @@ class RepliesActivity : BaseActivity<ActivityRepliesBinding>() {
         badge?.let { binding.ivBadge.setImageResource(it) }
 
         binding.btnMore.isGone = commentExtra?.user?.id != viewModel.fUser?.uid
-        binding.btnMore.setOnClickListener {alert(this,"კომენტარის წაშლა", "ნამდვილად გსურთ კომენტარის წაშლა?", "კი", "არა"){
+        binding.btnMore.setOnClickListener {alert("კომენტარის წაშლა", "ნამდვილად გსურთ კომენტარის წაშლა?", "კი", "არა"){
             intent.getStringExtra("post_id")?.let { postId -> viewModel.deleteComment(postId,commentExtra?.comment?.id ?: "") }
         } }
 
@@ -65,7 +65,7 @@ class RepliesActivity : BaseActivity<ActivityRepliesBinding>() {
             // Every success resets edit mode and clears the input, so a finished edit or new reply
             // leaves an empty field. A success with null data closes the screen.
             viewModel.replies.collect { state ->
-                onState(state.status, success = {
+                onState(state.status, onSuccess = {
                     editingReplyId = null
                     editReplyMode = false
                     binding.etWriteComment.text.clear()
@@ -119,7 +119,7 @@ class RepliesActivity : BaseActivity<ActivityRepliesBinding>() {
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }, delete = {
-            alert(this, "კომენტარის წაშლა", "ნამდვილად გსურთ კომენტარის წაშლა?", "კი", "არა") {
+            alert("კომენტარის წაშლა", "ნამდვილად გსურთ კომენტარის წაშლა?", "კი", "არა") {
                 // Without a post_id, confirming delete does nothing.
                 postId?.let {
                     viewModel.deleteReply(

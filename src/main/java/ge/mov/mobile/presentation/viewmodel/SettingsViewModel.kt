@@ -58,7 +58,7 @@ class SettingsViewModel @Inject constructor(
      *
      * @return LiveData<Int>
      */
-    private fun getDownloadedMoviesCount(): LiveData<Int> {
+    fun getDownloadedMoviesCount(): LiveData<Int> {
         return repository.getCount()
     }
 

@@ -71,7 +71,7 @@ class SubscriptionStatusViewModel @Inject constructor(
     private fun load() = viewModelScope.launch {
         // collect suspends until the profile flow completes, so transaction loading below starts
         // only after that. collectLatest cancels the handling of a value when a newer one arrives.
-        userRepository.profile.collectLatest {
+        userRepository.getProfile().collectLatest {
             when (it.status) {
                 State.Status.LOADING -> {
                     isProfileLoading.postValue(true)

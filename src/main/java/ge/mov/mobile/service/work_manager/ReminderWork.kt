@@ -17,7 +17,7 @@ import ge.mov.mobile.data.local.entity.ReminderMovieEntity
 import ge.mov.mobile.data.remote.service.APIService
 import ge.mov.mobile.ui.new_design.activity.MovieDetailsNewActivity
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlin.random.Random
 
@@ -59,7 +59,7 @@ class ReminderWork @AssistedInject
 				// Only the first entry of the latest list is compared against stored reminders.
 				val latestUpdate = newSeries.data?.get(0)?.movies?.data
 				
-				reminders.collectLatest { cache ->
+				reminders.first().let { cache ->
 					
 					cache.forEach { item ->
 

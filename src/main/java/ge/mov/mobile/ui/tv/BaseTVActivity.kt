@@ -30,7 +30,7 @@ import java.util.Locale
 abstract class BaseTVActivity<VB : ViewBinding> : AppCompatActivity(), GeneratedComponentManagerHolder {
     abstract val bindingFactory: (LayoutInflater) -> VB
     private val componentManager by lazy { ActivityComponentManager(this) }
-    val logger by lazy { Logger() }
+    val logger by lazy { Logger(this) }
     /** When true, the window goes full screen before the layout is set. */
     open var isFullScreen = false
 

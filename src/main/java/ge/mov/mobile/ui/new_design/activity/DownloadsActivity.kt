@@ -148,22 +148,20 @@ class DownloadsActivity : Hilt_DownloadsActivity<ActivityDownloadsBinding>() {
 
     private fun onDeleteRequested(i: OfflineMovieEntity) {
         alert(
-            activity = this,
             title = "წაშლა",
             message = "ნამდვილად გსურთ ამ ფაილის წაშლა?",
-            okText = "დიახ",
-            cancel = "არა"
+            positiveButton = "დიახ",
+            negativeButton = "არა"
         ) { viewModel.deleteDownloadedFile(i) }
     }
 
     private fun onClearAll() {
         alert(
-            activity = this,
             title = "გასუფთავება",
             message = "ნამდვილად გსურთ ჩამოტვირთული ფილმების გასუფთავება? " +
                     "თანხმობის შემთხვევაში ყველა ჩამოტვირთული ფილმი წაიშლება. ეს მოქმედება შეუქცევადია.",
-            okText = "გასუფთავება",
-            cancel = "გაუქმება"
+            positiveButton = "გასუფთავება",
+            negativeButton = "გაუქმება"
         ) {
             ClearDownloadsWorker.start(this)
             ClearDownloadsWorker.start(this, true)

@@ -77,7 +77,7 @@ class MovieDetailsNewActivity : Hilt_MovieDetailsNewActivity<ActivityMovieDetail
 
         // Only SUCCESS states with non-null data update the screen. Every such emission builds a
         // new adapter and rebinds the button listeners.
-        viewModel.getDetails().onEach { state ->
+        viewModel.details.onEach { state ->
             if (state.status == State.Status.SUCCESS) {
                 state.data?.let { data ->
                     val movieData = data.movie
@@ -158,8 +158,8 @@ class MovieDetailsNewActivity : Hilt_MovieDetailsNewActivity<ActivityMovieDetail
 
     private fun onMovieInfoClick(it: MovieModel) {
         MovieDetailsBottomSheet.get(
-            title = getString(R.string.description),
-            description = it.getDescriptionByLanguage(Viux.language.code),
+            header = getString(R.string.description),
+            body = it.getDescriptionByLanguage(Viux.language.code),
             genres = ArrayList(it.genres.data),
             countries = ArrayList(it.countries.data),
             false

@@ -198,11 +198,11 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
     private fun initSubtitleDesign() {
         binding.subtitleViewCustom.setStyle(
             CaptionStyleCompat(
-                color(this, R.color.exo_white),
-                color(this, android.R.color.transparent),
-                color(this, android.R.color.transparent),
+                color(R.color.exo_white),
+                color(android.R.color.transparent),
+                color(android.R.color.transparent),
                 CaptionStyleCompat.EDGE_TYPE_OUTLINE,
-                color(this, android.R.color.black),
+                color(android.R.color.black),
                 Typeface.DEFAULT
             )
         )
@@ -215,7 +215,7 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
             // same id, season, episode, language and quality as the one just loaded. If data is
             // null, the first comparison tests null against the id, so the explicit data != null
             // check is what guards the other reads.
-            if (data?.getLong("id") == viewModel.movieModel?.id && data != null &&
+            if (data?.getLong("id") == viewModel.movieModel?.id?.toLong() && data != null &&
                 data.getInt("season") == viewModel.season &&
                 data.getInt("episode") == viewModel.episode &&
                 data.getString("language") == viewModel.language &&
@@ -251,7 +251,7 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
 
             // Remote position updates are mirrored locally only for the same id, season and
             // episode. Language and quality are not compared here.
-            if (data?.getLong("id") == viewModel.movieModel?.id && data != null &&
+            if (data?.getLong("id") == viewModel.movieModel?.id?.toLong() && data != null &&
                 data.getInt("season") == viewModel.season &&
                 data.getInt("episode") == viewModel.episode)
                     exoPlayer?.seekTo(it)
@@ -346,7 +346,7 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
             viewModel.saveProgress(exoPlayer?.currentPosition)
             viewModel.loadPreviousEpisode()
         }
-        val dm = getDisplayMetrics(this)
+        val dm = getDisplayMetrics()
         val seconds = preferences.UserSettings().interval
         binding.player.onDoubleClicked({
             // A double tap in the left half of the screen seeks back and one in the right half
@@ -376,7 +376,7 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
         // Progress is saved first because the settings chosen may load a different source.
         viewModel.saveProgress(exoPlayer?.currentPosition ?: 0)
         MoviePlayerSettingsSheet.get(intent.getParcelableArrayListExtra("files"), viewModel.language, viewModel.quality, viewModel.subtitleLanguage, viewModel.speed).apply {
-            onFinish(callback = { audio, quality, subtitleLabel, speed ->
+            onFinish(action = { audio, quality, subtitleLabel, speed ->
                 preferences.AppSettings().defaultLanguage = audio
                 preferences.AppSettings().defaultQuality = quality
                 viewModel.setConfiguration(audio, quality, subtitleLabel)
@@ -481,18 +481,18 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
     private fun castToDevice(title: String, subtileUrl: String?, url: String) {
         // Missing values are replaced with 0, "" or "N/A". ExoPlayer reports C.TIME_UNSET as the
         // duration while it is still unknown.
-        cast?.cast(id = viewModel.movieModel?.id ?: 0,
-            adjaraId = viewModel.movieModel?.adjaraId ?: 0,
+        cast?.cast(id = (viewModel.movieModel?.id ?: 0).toLong(),
+            adjaraId = (viewModel.movieModel?.adjaraId ?: 0).toLong(),
             title = title,
-            image = viewModel.movieModel?.posters?.data?._240 ?: "",
+            poster = viewModel.movieModel?.posters?.data?._240 ?: "",
             season = viewModel.season,
             episode = viewModel.episode,
-            audio = viewModel.language ?: "N/A",
+            language = viewModel.language ?: "N/A",
             quality = viewModel.quality ?: "N/A",
             url = url,
-            subtitle = subtileUrl,
-            current = exoPlayer?.currentPosition ?: 0L,
-            total = exoPlayer?.duration ?: 0)
+            subtitles = subtileUrl,
+            position = exoPlayer?.currentPosition ?: 0L,
+            duration = exoPlayer?.duration ?: 0)
     }
 
     private fun seekbarControls() {

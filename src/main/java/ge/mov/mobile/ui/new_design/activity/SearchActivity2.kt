@@ -34,9 +34,9 @@ class SearchActivity2 : BaseActivity<ActivitySearch2Binding>() {
     private val viewModel: SearchViewModel by viewModels()
 
     private val adapter by lazy {
-        SearchAdapter {
+        SearchAdapter({
             onVideoClick(it)
-        }
+        })
     }
 
     override val bindingFactory: (LayoutInflater) -> ActivitySearch2Binding = ActivitySearch2Binding::inflate

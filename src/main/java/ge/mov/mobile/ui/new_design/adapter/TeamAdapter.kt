@@ -40,7 +40,7 @@ class TeamAdapter : ListAdapter<Team, TeamAdapter.VH>(getDiffUtil()) {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        return VH(ItemAppTeamBinding.inflate(parent.inflate(), parent, false))
+        return VH(ItemAppTeamBinding.inflate(inflate(parent), parent, false))
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {

@@ -27,7 +27,7 @@ class FilterBottomSheet(
     private var binding: DialogFilterNewBinding? = null
 
     private val languageAdapter: LanguageAdapter =
-        LanguageAdapter { language -> onLanguageSelect(language) }
+        LanguageAdapter({ language -> onLanguageSelect(language) })
 
     private val countryAdapter: LanguageAdapter =
         LanguageAdapter({ onCountriesSelected() }, true)
@@ -93,7 +93,7 @@ class FilterBottomSheet(
 
         // Highlights the incoming code and scrolls it into view.
         languageAdapter.select(selectedLanguage)
-        binding?.rvGenres?.smoothScrollToPosition(languageAdapter.selectedPosition)
+        binding?.rvGenres?.smoothScrollToPosition(languageAdapter.getSelectedPosition())
 
         binding?.btnSave?.setOnClickListener { onSave() }
     }

@@ -35,7 +35,7 @@ class MoviePlayerSettingsSheet :
     }
 
     private val subtitleLanguageAdapter by lazy {
-        LanguageAdapter {}
+        LanguageAdapter({})
     }
 
     /**
@@ -77,11 +77,11 @@ class MoviePlayerSettingsSheet :
         binding.rvSubtitleLanguages.visibility =
             if (subtitleLanguages.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        val speedAdapter = LanguageAdapter {
+        val speedAdapter = LanguageAdapter({
             // A code that does not parse as a number resets the speed to 1. For example, "1.25"
             // gives 1.25f.
             speed = it.code.toFloatOrNull() ?: 1f
-        }
+        })
         speedAdapter.submitList(
             listOf(
                 Language("0.25", "0.25X", "0.25X", "0.25X"),

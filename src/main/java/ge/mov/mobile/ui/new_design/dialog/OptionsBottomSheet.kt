@@ -95,7 +95,7 @@ class OptionsBottomSheet(
     }
 
     private fun showFavourites() {
-        binding.saveToFavorites.isVisible = isLoggedIn
+        binding.saveToFavorites.isVisible = isLoggedIn()
     }
 
     private fun initCollector() {

@@ -129,7 +129,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             // Screens with a ratio up to 1.89, or in landscape, keep the banner at its natural
             // width; taller ratios stretch it to full width. For example, 1.78 wraps and 2.22
             // fills.
-            if (getScreenRatio(this@HomeFragment) <= 1.89 || isLandscape(this@HomeFragment)) {
+            if (getScreenRatio() <= 1.89 || isLandscape) {
                 binding.herpiBanner.layoutParams = binding.herpiBanner.layoutParams.apply {
                     width = ViewGroup.LayoutParams.WRAP_CONTENT
                 }
@@ -172,7 +172,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
 
     private fun initCollectors() {
 
-        viewModel.isAppEnabled().observe(this, {
+        viewModel.isAppEnabled.observe(this, {
             binding.ImportantAlert.visibility = if (!it) View.VISIBLE else View.GONE
             binding.NestedScrollViewRoot.visibility = if (!it) View.GONE else View.VISIBLE
             if (it) binding.tvMainAlert.text = getString(R.string.page_not_available)
@@ -251,7 +251,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         continueWatchingAdapter.onClick { openDetailsById(it.id, it.adjaraId) }
         continueWatchingAdapter.onCloseClick {
 
-            alert(requireActivity(), "წაშლა","ნამდვილად გსურთ დამახსოვრებული ფილმის წაშლა?", "დიახ","არა",{
+            requireActivity().alert("წაშლა","ნამდვილად გსურთ დამახსოვრებული ფილმის წაშლა?", "დიახ","არა",{
                 // Deletion runs only from the confirming callback of the alert.
                 viewModel.deleteSubscription(it.id)
             })

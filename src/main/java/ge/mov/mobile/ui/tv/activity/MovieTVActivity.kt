@@ -104,7 +104,7 @@ class MovieTVActivity : BaseVBActivity<ActivityMovieTvBinding>() {
         // Each genre but the last gets a " | " suffix, then the list's brackets and separating
         // commas are stripped, e.g. Drama and Comedy become "Drama |  Comedy".
         binding.tvTopGenres.text = uiState.movie.genres.data.map {
-            "${it.name}${if (it != uiState.movie.genres.data.last()) " | " else ""}"
+            "${it.name()}${if (it != uiState.movie.genres.data.last()) " | " else ""}"
         }.toString().replace(",", "").removePrefix("[").removeSuffix("]")
         binding.tvIMDB.text = "${uiState.movie.rating.imdb.score} / ${uiState.movie.rating.imdb.voters}"
         binding.tvYear.text = "${uiState.movie.year} ${getString(R.string.year)}"

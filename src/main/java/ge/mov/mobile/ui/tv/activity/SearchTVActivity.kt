@@ -25,7 +25,7 @@ class SearchTVActivity : Hilt_SearchTVActivity<ActivitySearchTvBinding>() {
     private val viewModel: SearchViewModel by viewModels()
     private val adapter = SearchTVAdapter()
 
-    override fun getBindingFactory(): (LayoutInflater) -> ActivitySearchTvBinding = ActivitySearchTvBinding::inflate
+    override val bindingFactory: (LayoutInflater) -> ActivitySearchTvBinding = ActivitySearchTvBinding::inflate
 
     override fun setup(savedInstanceState: Bundle?) {
         binding.goBack.setOnClickListener { finish() }

@@ -24,6 +24,8 @@ class CategoryTVAdapter : ListAdapter<Genre, CategoryTVAdapter.VH>(getDiffUtil()
             notifyItemChanged(lastNewItem)
         }
 
+    fun setSelectedPosition(position: Int) { selectedPosition = position }
+
     fun onClick(onClick: (Genre) ->Unit){
         onClickHandler = onClick
     }

@@ -38,7 +38,7 @@ class SubscriptionStatusActivity : BaseActivity<ActivitySubscriptionStatusBindin
 
         // An unauthorized user gets no button listeners or observers. Confirming the alert opens
         // the login screen and closes this one.
-        if (!viewModel.isAuthorized) {
+        if (!viewModel.isAuthorized()) {
             alert(
                 "შეცდომა",
                 "საჭიროა იყოთ ავტორიზებული.",
@@ -73,10 +73,10 @@ class SubscriptionStatusActivity : BaseActivity<ActivitySubscriptionStatusBindin
         viewModel.creditCards.observe(this) {
             cardAdapter.submitList(it)
             // Highlights the card flagged isSelected, or passes null when no card has the flag.
-            cardAdapter.setSelected(it.firstOrNull { card -> card.isSelected })
+            cardAdapter.selected = it.firstOrNull { card -> card.isSelected }
         }
         viewModel.subscription.observe(this) {
-            binding.tvTrialEndsAt.text = getString(R.string.subscription_trial_ends_at, toDate(it.trialEndsAt))
+            binding.tvTrialEndsAt.text = getString(R.string.subscription_trial_ends_at, it.trialEndsAt.toDate())
             binding.InTrialAlert.visibility =
                 if (it.subscriptionStatus == SubscriptionStatus.TRIAL) View.VISIBLE else View.GONE
             transactionAdapter.submitList(it.transactions)

@@ -363,7 +363,6 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
 
     private fun onPostDeleteClick(post: Post) {
         alert(
-            this,
             "წაშლა",
             "წაშლილი პოსტი აღდგენას აღარ ექვემდებარება. ნამდვილად გსურთ პოსტის წაშლა?",
             "წაშლა",

@@ -96,6 +96,7 @@ class RecommendationSelectGenresActivity :
                     // A null error message still shows a toast, with empty text.
                     toast(this, it.message ?: "")
                 }
+                else -> {}
             }
         }
 

@@ -29,8 +29,8 @@ class RecommendedMoviesActivity : BaseActivity<ActivityRecommendedMoviesBinding>
     private val viewModel: RecommendedMoviesViewModel by viewModels()
     private val adapter by lazy {
         RecommendedMovieAdapter(
-            onMovieClickListener = ::onMovieClick,
-            onOptionClicked = ::onMoreClick
+            onClick = ::onMovieClick,
+            onMoreClick = ::onMoreClick
         )
     }
     var ad: InterstitialAd? = null

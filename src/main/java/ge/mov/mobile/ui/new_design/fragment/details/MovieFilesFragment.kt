@@ -151,7 +151,7 @@ class MovieFilesFragment
                     putInt("subscribed_season", seasonAdapter.selected?.number ?: 0)
                     // This sends one more than getHighlightedEpisode(), so 2 is sent as 3. It uses
                     // the highlighted episode, not the tapped one.
-                    putInt("subscribed_episode", episodeAdapter.getHighlightedEpisode() + 1)
+                    putInt("subscribed_episode", episodeAdapter.highlightedEpisode + 1)
                 }
             }.show(requireFragmentManager(), null)
         } else {

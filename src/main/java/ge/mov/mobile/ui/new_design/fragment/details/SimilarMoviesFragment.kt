@@ -50,10 +50,10 @@ class SimilarMoviesFragment : Hilt_SimilarMoviesFragment<FragmentSimilarMovies20
         if(data != null){
             binding.rvSimilarMovies.autoFitColumns(178f)
             binding.rvSimilarMovies.adapter = SearchAdapter(
-                onMovieClick = {
+                onClick = {
                     onMovieClick(it)
                 },
-                onMoreClicked = {
+                onMoreClick = {
                     onMoreClicked(it)
                 }
             ).apply {

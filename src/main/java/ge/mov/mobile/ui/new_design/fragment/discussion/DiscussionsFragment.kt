@@ -83,8 +83,8 @@ class DiscussionsFragment :
                 // The snapshot holds only the pages loaded so far, so this is empty during a first
                 // load too.
                 val isEmpty = postAdapter.snapshot().items.isEmpty()
-                binding.AddPost.visibility = if (arguments?.getBoolean("isGeneral", false) == false && !isEmpty && viewModel.isAuthenticated) View.VISIBLE else View.GONE
-                binding.EmptyView.visibility = if (isEmpty == true && it.refresh !is LoadState.Loading && viewModel.isAuthenticated) View.VISIBLE else View.GONE
+                binding.AddPost.visibility = if (arguments?.getBoolean("isGeneral", false) == false && !isEmpty && viewModel.isAuthenticated()) View.VISIBLE else View.GONE
+                binding.EmptyView.visibility = if (isEmpty == true && it.refresh !is LoadState.Loading && viewModel.isAuthenticated()) View.VISIBLE else View.GONE
                 binding.bottomProgress.visibility = if (it.refresh is LoadState.Loading) View.VISIBLE else View.GONE
                 // The swipe spinner shows only when items are already on screen; a first load uses
                 // bottomProgress instead.
@@ -154,7 +154,7 @@ class DiscussionsFragment :
 
         // The title row is shown only in the general feed.
         binding.llTitle.visibility = if (arguments?.getBoolean("isGeneral", true) ?: true) View.VISIBLE else View.GONE
-        binding.AddPost.visibility = if (arguments?.getBoolean("isGeneral", false) == false && viewModel.isAuthenticated) View.VISIBLE else View.GONE
+        binding.AddPost.visibility = if (arguments?.getBoolean("isGeneral", false) == false && viewModel.isAuthenticated()) View.VISIBLE else View.GONE
         binding.swipeRefresh.setOnRefreshListener {
             if (binding.swipeRefresh.isRefreshing) {
                 postAdapter.refresh()
