@@ -17,6 +17,8 @@ class CategoryTVAdapter : ListAdapter<Genre, CategoryTVAdapter.VH>(getDiffUtil()
         set(value) {
             // A null old or new position is refreshed as row 0. The refresh goes to the first row
             // equal to the genre at that position.
+            // A list still being diffed in leaves currentList empty; its rows take the selection when bound.
+            if (currentList.isEmpty()) { field = value; return }
             val lastItem = currentList.indexOf(currentList[field ?: 0])
             val lastNewItem = currentList.indexOf(currentList[value ?: 0])
             field = value

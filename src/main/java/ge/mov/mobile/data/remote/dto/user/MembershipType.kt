@@ -3,7 +3,10 @@ package ge.mov.mobile.data.remote.dto.user
 enum class MembershipType {
     FREE,
     AdFree,
-    STAFF
+    STAFF;
+
+    /** The card-payment product that buys this membership. */
+    fun product(): Long = 1
 }
 
 /**
