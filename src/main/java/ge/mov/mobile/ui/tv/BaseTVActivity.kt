@@ -75,7 +75,7 @@ abstract class BaseTVActivity<VB : ViewBinding> : AppCompatActivity(), Generated
         // Applies a just-committed show first so isAdded reflects it and the dialog is actually
         // dismissed.
         supportFragmentManager.executePendingTransactions()
-        if (dialogFragment.isAdded && dialogFragment.isVisible)
+        if (dialogFragment.isAdded)
             dialogFragment.dismiss()
     }
 
