@@ -1,6 +1,7 @@
 // Stand-in for the movie API server (the app's APIService), which these machines can't reach.
 // It answers every APIService call from its own data file (movie_api.json) on 127.0.0.1, doing the
-// lookups, filters, sorts and paging itself, and serves the placeholder media its answers point at.
+// lookups (a title by its id or adjaraId, as the app asks by either), filters, sorts and paging itself,
+// and serves the placeholder media its answers point at.
 package stubs.server
 
 import com.google.gson.Gson
@@ -27,7 +28,7 @@ class MovieApiServer(data: JsonObject = load("movie_api.json")) : StubHttpServer
             path == listOf("search") -> wrap(page(search(query["keywords"].orEmpty()), query, 20))
             path.size == 3 && path[0] == "persons" && path[2] == "movies" ->
                 wrap(movies.filter { m -> cast(m).any { it["person"].asInt == path[1].toInt() } }.map { item(it) })
-            path.size >= 2 && path[0] == "movies" -> movies.firstOrNull { it["id"].asString == path[1] }?.let { movie(it, path.drop(2)) }
+            path.size >= 2 && path[0] == "movies" -> movies.firstOrNull { path[1] == it["id"].asString || path[1] == it["adjaraId"].asString }?.let { movie(it, path.drop(2)) }
             else -> null
         }
         if (body == null) respond(exchange, 404, "{}") else respond(exchange, 200, Gson().toJson(body))

@@ -1,0 +1,49 @@
+package ge.mov.mobile.domain.repository
+
+import ge.mov.mobile.core.util.State
+import ge.mov.mobile.core.util.hasModerationPrivilege
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServers
+
+@RunWith(RobolectricTestRunner::class)
+class DiscussionRepositoriesTest {
+    private val graph = AppGraph()
+
+    @Test
+    fun postCommentReplyVoteAndModeratorDelete() = runBlocking<Unit> {
+        withTimeout(60_000) { discuss() }
+    }
+
+    private suspend fun discuss() {
+        val author = graph.signUp("Author")
+        val posted = graph.posts.post(7, 900007, "The Border", "საზღვარი", "The Border", "cover.png", "Season 3?").last()
+        assertEquals(posted.message, State.Status.SUCCESS, posted.status)
+        val post = graph.posts.retrievePosts(7).last().data!!.single { it.author.id == author.id }.post
+        graph.posts.upVote(post.id)
+        assertEquals(listOf(author.id), graph.posts.getSingle(post.id).last().data!!.upVotedBy)
+
+        val reader = graph.signUp("Reader")
+        val comments = graph.comments.addComment(post.id, "Yes!", null, null).last().data!!
+        assertEquals(reader.id, comments.single().user.id)
+        assertTrue(synchronized(StubServers.push.sent) { StubServers.push.sent.any { it["to"].asString == "/topics/POST${post.id}" } })
+        val replied = graph.comments.reply(post.id, comments.single().comment.id, "Me too", null).last().data!!
+        assertEquals(listOf("Me too"), replied.single().topReplies.map { it.comment.content })
+        // 3 for a post about a movie, 2 for a comment on it from someone else, 1 for the up vote.
+        assertEquals(6, graph.users.getUserById(author.id!!)!!.reputation)
+
+        // Another's post may be deleted by a moderator only.
+        assertFalse(graph.users.getUserById(reader.id!!)!!.role.hasModerationPrivilege())
+        assertTrue(graph.users.getUserById("seed-user-2")!!.role.hasModerationPrivilege())
+        graph.posts.delete(post.id)
+        assertEquals(State.Status.FAILURE, graph.posts.getSingle(post.id).last().status)
+        assertTrue(graph.comments.getAllComments(post.id).last().data!!.isEmpty())
+    }
+}
