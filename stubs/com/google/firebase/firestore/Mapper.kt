@@ -26,7 +26,12 @@ internal object Mapper {
         val obj = cls.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         val setters = cls.methods.filter { it.parameterCount == 1 && included(it) }
             .mapNotNull { m -> propertyName(m.name, "set")?.let { it to m } }.toMap()
-        val fields = cls.fields.filter { included(it) }.associateBy { it.name }
+        // Like Firestore's own mapper, a property read through a getter is written back through its field,
+        // private ones (Kotlin vals) too, the subclass's first.
+        val fields = LinkedHashMap<String, java.lang.reflect.Field>()
+        generateSequence<Class<*>>(cls) { it.superclass }.takeWhile { it != Any::class.java }
+            .flatMap { it.declaredFields.asSequence() }.filter { included(it) }
+            .forEach { fields.putIfAbsent(it.name, it.apply { isAccessible = true }) }
         for ((key, value) in data) {
             val setter = setters[key]
             val type = setter?.genericParameterTypes?.get(0) ?: fields[key]?.genericType ?: continue

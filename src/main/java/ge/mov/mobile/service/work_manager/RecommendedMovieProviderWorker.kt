@@ -71,6 +71,7 @@ class RecommendedMovieProviderWorker @AssistedInject constructor(
         fetchSeries()
 
         val intent = Intent(context, RecommendedMoviesActivity::class.java)
+            .putExtra("genres", preferencesManager.UserSettings().preferredGenres)
         // FLAG_CANCEL_CURRENT cancels any earlier pending intent with request code 92 before this
         // one is created.
         val pendingIntent =

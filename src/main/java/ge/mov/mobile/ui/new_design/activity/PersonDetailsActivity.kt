@@ -86,7 +86,7 @@ class PersonDetailsActivity : BaseActivity<ActivityPersonDetailsBinding>() {
             val intent = Intent(context, PersonDetailsActivity::class.java).apply {
                 putExtra(KEY_NAME, person.primaryName)
                 putExtra(KEY_IMAGE, person.poster)
-                putExtra(KEY_ID, person.id)
+                putExtra(KEY_ID, person.id.toLong())
             }
             context.startActivity(intent)
         }

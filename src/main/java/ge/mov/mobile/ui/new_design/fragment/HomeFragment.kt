@@ -104,7 +104,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             // A non-empty preferred genre list opens recommendations directly; otherwise the
             // introduction screen opens.
             if(pm.UserSettings().getPreferredGenresAsList().isNotEmpty()) {
-                startActivity(Intent(requireContext(), RecommendedMoviesActivity::class.java))
+                startActivity(Intent(requireContext(), RecommendedMoviesActivity::class.java).putExtra("genres", pm.UserSettings().preferredGenres))
             }else{
                 startActivity(Intent(requireContext(), RecommendedMoviesIntroductionActivity::class.java))
             }

@@ -66,7 +66,7 @@ class RecommendationSelectGenresActivity :
                 Intent(
                     this,
                     RecommendedMoviesActivity::class.java
-                )
+                ).putExtra("genres", preferencesManager.UserSettings().preferredGenres)
             )
             // Finishing keeps back navigation from returning to genre selection.
             finish()

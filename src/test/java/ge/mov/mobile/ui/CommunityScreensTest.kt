@@ -1,0 +1,120 @@
+package ge.mov.mobile.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import ge.mov.mobile.R
+import ge.mov.mobile.data.remote.dto.post.Post
+import ge.mov.mobile.data.remote.dto.user.Team
+import ge.mov.mobile.presentation.waitFor
+import ge.mov.mobile.ui.new_design.activity.MainActivity2
+import ge.mov.mobile.ui.new_design.activity.MoreAppsActivity
+import ge.mov.mobile.ui.new_design.activity.OurTeamActivity
+import ge.mov.mobile.ui.new_design.activity.ReportProblemActivity
+import ge.mov.mobile.ui.new_design.activity.discussion.PostDetailsNewActivity
+import ge.mov.mobile.ui.new_design.dialog.PostOptionsBottomSheet
+import ge.mov.mobile.ui.new_design.fragment.discussion.DiscussionsFragment
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServers
+
+/** The discussions from the launcher's tab, and the team, apps and problem-report screens the settings open. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityScreensTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun servers() = StubServers.start()
+    }
+
+    private val posts = Firebase.firestore.collection("posts")
+
+    @Test
+    fun postVoteCommentReplyAndDelete() {
+        val author = newAccount("Author")
+        val main = Robolectric.buildActivity(MainActivity2::class.java).setup()
+        val feed = main.get().tab<DiscussionsFragment>(R.id.navDiscussions)
+
+        feed.binding.btnCreate.performClick()
+        val create = Robolectric.buildActivity(CreatePostActivity::class.java, main.get().started()).setup().get()
+        val body = "Season 3? ${System.nanoTime()}"
+        create.binding.etPostBody.setText(body)
+        create.binding.tvPublish.performClick()
+        waitFor { create.isFinishing }
+
+        // Back on the feed, it reloads with the new post on top; it is liked there, then opened.
+        main.pause().resume()
+        val row = feed.binding.rvPosts.row(R.id.tvBody, body)
+        row.findViewById<View>(R.id.Like).performClick()
+        row.performClick()
+        val toPost = main.get().started()
+        val postId = toPost.getStringExtra("post_id")!!
+        waitFor { posts.document(postId).get().result!!.toObject(Post::class.java)?.upVotedBy == listOf(author.id) }
+
+        val details = Robolectric.buildActivity(PostDetailsNewActivity::class.java, toPost).setup().get()
+        waitFor { details.binding.tvBody.text.toString() == body && details.binding.tvLikeCount.text.toString() == "1" }
+        details.binding.etComment.setText("Yes!")
+        details.binding.btnSend.performClick()
+        details.binding.rvComments.row(R.id.tvComment, "Yes!").performClick()
+
+        val replies = Robolectric.buildActivity(RepliesActivity::class.java, details.started()).setup().get()
+        waitFor { replies.binding.btnComment.hasOnClickListeners() }
+        replies.binding.etWriteComment.setText("Me too")
+        replies.binding.btnComment.performClick()
+        replies.binding.rvReplies.row(R.id.tvComment, "Me too")
+
+        // The author deletes the post from its "more" options; its comments and replies go with it.
+        waitFor { details.binding.btnMore.visibility == View.VISIBLE }
+        details.binding.btnMore.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        details.supportFragmentManager.fragments.filterIsInstance<PostOptionsBottomSheet>().single().binding.btnDelete.performClick()
+        confirmAlert()
+        waitFor { details.isFinishing && posts.document(postId).get().result!!.toObject(Post::class.java) == null }
+        assertTrue(posts.document(postId).collection("comments").get().result!!.isEmpty)
+    }
+
+    @Test
+    fun ourTeamShowsTheSeededTeamOwnerFirst() {
+        val team = Robolectric.buildActivity(OurTeamActivity::class.java).setup().get()
+        team.binding.rvTeam.row(R.id.tvFullName, "Eka M.")
+        assertEquals(listOf("Giorgi K.", "Eka M."), team.binding.rvTeam.texts(R.id.tvFullName))
+        team.binding.rvTeam.row(R.id.tvFullName, "Giorgi K.").performClick()
+        assertEquals("Giorgi", team.started().getParcelableExtra<Team>("member")!!.firstName)
+    }
+
+    @Test
+    fun moreAppsShowsTheVisibleSeededAppsAndOpensTheStore() {
+        val apps = Robolectric.buildActivity(MoreAppsActivity::class.java).setup().get()
+        apps.binding.rvApps.row(R.id.tvAppName, "Radio").performClick()
+        assertEquals(listOf("Radio"), apps.binding.rvApps.texts(R.id.tvAppName))
+        val store = apps.started()
+        assertEquals(Intent.ACTION_VIEW to "http://127.0.0.1/radio", store.action to store.dataString)
+    }
+
+    @Test
+    fun reportAProblemSendsAMailWithTheAttachment() {
+        val report = Robolectric.buildActivity(ReportProblemActivity::class.java).setup().get()
+        report.binding.btnAttach.performClick()
+        val picked = Uri.parse("content://media/external/images/media/1")
+        shadowOf(report).receiveResult(report.started(), Activity.RESULT_OK, Intent().setData(picked))
+        report.binding.etProblemDescription.setText("Playback stops")
+        report.binding.btnSend.performClick()
+
+        val mail = report.started()
+        assertEquals(Intent.ACTION_SENDTO to "mailto:", mail.action to mail.dataString)
+        assertArrayEquals(arrayOf("support@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        val text = mail.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Playback stops") && "App Version: 7.4.0" in text)
+        assertEquals(listOf(picked), mail.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+}
