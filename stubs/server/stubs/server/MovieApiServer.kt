@@ -38,7 +38,9 @@ class MovieApiServer(data: JsonObject = load("movie_api.json")) : StubHttpServer
         rest.isEmpty() -> JsonObject().apply { add("data", item(m, full = true)) }
         rest == listOf("similar") -> wrap(similar(m).map { item(it) })
         rest == listOf("persons") -> wrap(cast(m).mapNotNull { role -> persons[role["person"].asInt]?.let { personWithRole(it, role) } })
-        rest.size == 2 && rest[0] == "seasons" -> m.getAsJsonObject("episodes")?.getAsJsonArray(rest[1])?.let { wrap(it.map { e -> episode(e.asJsonObject) }) }
+        // A film has one set of files, whichever season is asked for.
+        rest.size == 2 && rest[0] == "seasons" -> m.getAsJsonObject("episodes")
+            ?.getAsJsonArray(if (m["type"].asString == "movie") "0" else rest[1])?.let { wrap(it.map { e -> episode(e.asJsonObject) }) }
             ?: wrap(emptyList())
         rest.size == 2 && rest[0] == "files" -> sources(m).firstOrNull { it["id"]?.asString == rest[1] }
             ?.let { JsonObject().apply { addProperty("url", media(it["src"].asString)) } }

@@ -39,9 +39,9 @@ class OutsideServicesTest {
         val api = AppModule.getMoviesApi(AppModule.getRetrofit(client))
         assertEquals("The Border", api.getMovie(900007).body()!!.data.secondaryName)
         assertEquals(listOf(5, 2, 3), api.getMovies(sort = "-imdb_rating", genres = "2,3").body()!!.data.map { it.id })
-        // A film's one season holds its files, as the TV picker asks for them.
+        // A film's one season holds its files, as the TV picker asks for them; the phone's files tab asks for season 1.
         val season = api.getMovie(900001).body()!!.data.seasons.data.single().number
-        assertEquals(listOf(0), api.getMovieFile(1, season).body()!!.data.map { it.episode })
+        for (asked in listOf(season, 1)) assertEquals(listOf(0), api.getMovieFile(1, asked).body()!!.data.map { it.episode })
     }
 
     @Test
