@@ -29,13 +29,13 @@ import ge.mov.mobile.service.work_manager.ClearViewedMoviesWorker
 import ge.mov.mobile.service.work_manager.DownloadMovieWorker
 import ge.mov.mobile.service.work_manager.RecommendedMovieProviderWorker
 import ge.mov.mobile.service.work_manager.ReminderWork
+import ge.mov.mobile.ui.io
 import ge.mov.mobile.ui.new_design.activity.discussion.PostDetailsNewActivity
 import java.io.File
 import java.net.URL
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executors
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -66,8 +66,6 @@ class BackgroundJobsTest {
 
     @Before
     fun emptyTables() = io { db.clearAllTables() }
-
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     /** Runs the worker off the main thread, letting the main looper run what it posts meanwhile. */
     private fun run(worker: Class<out CoroutineWorker>, input: Data = Data.EMPTY): ListenableWorker.Result {

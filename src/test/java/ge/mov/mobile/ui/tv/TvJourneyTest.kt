@@ -1,15 +1,14 @@
 package ge.mov.mobile.ui.tv
 
 import android.content.Intent
-import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
 import ge.mov.mobile.TvActivity
+import ge.mov.mobile.ui.clickAt
+import ge.mov.mobile.ui.waitUntil
 import ge.mov.mobile.ui.tv.activity.MovieTVActivity
 import ge.mov.mobile.ui.tv.activity.WatchTVActivity
 import ge.mov.mobile.ui.tv.fragment.BottomMovieOptionsTVFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,42 +25,30 @@ class TvJourneyTest {
         fun servers() = StubServers.start()
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        fail("no $what")
-    }
-
-    private fun clickFirst(list: RecyclerView) =
-        waitFor("first item") { list.findViewHolderForAdapterPosition(0)?.itemView?.performClick() == true }
-
     @Test
     fun homeToMovieToPlayer() {
         val toHome = shadowOf(Robolectric.buildActivity(TvActivity::class.java).setup().get()).nextStartedActivity
         assertEquals(MainTvActivity::class.java.name, toHome.component?.className)
         val home = Robolectric.buildActivity(MainTvActivity::class.java, toHome).setup().get()
-        waitFor("series row") { (home.binding.rvSeries.adapter?.itemCount ?: 0) > 1 }
-        clickFirst(home.binding.rvSeries)
+        waitUntil("series row") { (home.binding.rvSeries.adapter?.itemCount ?: 0) > 1 }
+        home.binding.rvSeries.clickAt(0)
         val toMovie = shadowOf(home).nextStartedActivity
         assertEquals(MovieTVActivity::class.java.name, toMovie.component?.className)
         assertEquals(7, toMovie.getIntExtra("id", -1))
 
         val movie = Robolectric.buildActivity(MovieTVActivity::class.java, toMovie).setup().get()
-        waitFor("details") { movie.binding.tvTitleEng.text.toString() == "The Border" }
+        waitUntil("details") { movie.binding.tvTitleEng.text.toString() == "The Border" }
         movie.binding.ivPlay.performClick()
         lateinit var picker: BottomMovieOptionsTVFragment
-        waitFor("picker") {
+        waitUntil("picker") {
             movie.supportFragmentManager.fragments.filterIsInstance<BottomMovieOptionsTVFragment>().firstOrNull()
                 ?.also { picker = it }?.view != null
         }
         // Unwatched, the picker starts on season 0; then the user picks season 1 (the click sets this;
         // the season row is laid out off the sheet).
-        waitFor("season 0 episodes") { picker.viewModel.episodes.value != null }
+        waitUntil("season 0 episodes") { picker.viewModel.episodes.value != null }
         picker.viewModel.currentSeason = 1
-        waitFor("stream url") { picker.viewModel.url != null }
+        waitUntil("stream url") { picker.viewModel.url != null }
         picker.binding.btnPlay.performClick()
 
         val toPlayer: Intent = shadowOf(movie).nextStartedActivity
@@ -70,6 +57,6 @@ class TvJourneyTest {
         assertTrue(src, src.startsWith(StubServers.movies.url))
 
         val player = Robolectric.buildActivity(WatchTVActivity::class.java, toPlayer).setup().get()
-        waitFor("playing $src") { player.binding.videoView.player?.currentMediaItem?.localConfiguration?.uri.toString() == src }
+        waitUntil("playing $src") { player.binding.videoView.player?.currentMediaItem?.localConfiguration?.uri.toString() == src }
     }
 }
