@@ -1,6 +1,9 @@
 package ge.mov.mobile.ui.tv
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import ge.mov.mobile.R
 import ge.mov.mobile.TvActivity
 import ge.mov.mobile.ui.clickAt
 import ge.mov.mobile.ui.waitUntil
@@ -58,5 +61,10 @@ class TvJourneyTest {
 
         val player = Robolectric.buildActivity(WatchTVActivity::class.java, toPlayer).setup().get()
         waitUntil("playing $src") { player.binding.videoView.player?.currentMediaItem?.localConfiguration?.uri.toString() == src }
+        // The title names the season and episode playing, and follows the next-episode button.
+        val title = player.binding.videoView.findViewById<TextView>(R.id.tvTitle)
+        waitUntil("title of S1 E1") { title.text.toString() == "S1 E1: Episode 1" }
+        player.binding.videoView.findViewById<View>(R.id.btnNextEpisode).performClick()
+        waitUntil("title of S1 E2") { title.text.toString() == "S1 E2: Episode 2" }
     }
 }

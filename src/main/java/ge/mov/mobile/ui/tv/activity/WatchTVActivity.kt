@@ -120,16 +120,6 @@ class WatchTVActivity : Hilt_WatchTVActivity<ActivityWatchTvBinding>() {
             viewModel.loadPreviousEpisode()
         }
 
-        // Season is shown one higher than stored and episode as stored, e.g. season 0, episode 3
-        // reads "S1 E3: title".
-        tvTitle.text = if (viewModel.movieModel?.isSeries == true) {
-
-            "S${viewModel.season + 1} E${viewModel.episode}: ${viewModel.title}"
-
-        } else {
-            viewModel.title
-        }
-
         // Starts from false so the showSubtitles call in setup turns subtitles on. The player's
         // own subtitle view stays hidden because cues are drawn in subtitleViewCustom.
         viewModel.isSubtitlesEnabled = false
@@ -163,6 +153,15 @@ class WatchTVActivity : Hilt_WatchTVActivity<ActivityWatchTvBinding>() {
             // A null state or a null or empty source leaves the player and buttons untouched.
             it?.let { state ->
                 state.source?.takeIf { source -> source.isNotEmpty() }?.let { source ->
+
+                    // Season and episode as stored, e.g. season 2, episode 3 reads "S2 E3: title".
+                    tvTitle.text = if (viewModel.movieModel?.isSeries == true) {
+
+                        "S${viewModel.season} E${viewModel.episode}: ${state.title}"
+
+                    } else {
+                        state.title
+                    }
 
                     btnNextEpisode.visibility =
                         if (state.isSeries && state.nextEpisode != null) {
