@@ -81,12 +81,11 @@ class MoVFirebaseMessagingService : FirebaseMessagingService() {
 
             else -> Intent(this, MainActivity2::class.java)
         }
-        // The request code is fixed and FLAG_UPDATE_CURRENT is set, so notifications for the same
-        // activity share one PendingIntent. The latest message's extras replace earlier ones, and
-        // tapping an older post notification opens the newest post.
+        // The notification's own id as request code, so each notification keeps its own extras.
+        val notificationId = Random.nextInt()
         val pendingIntent = PendingIntent.getActivity(
             this,
-            710988389,
+            notificationId,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -98,7 +97,7 @@ class MoVFirebaseMessagingService : FirebaseMessagingService() {
             NotificationUtils.push(
                 this,
                 "fcm_message",
-                Random.nextInt(),
+                notificationId,
                 if (type == NotificationType.APP_UPDATE.name) getString(R.string.update_available) else title,
                 if (type == NotificationType.APP_UPDATE.name) getString(R.string.update_available_message) else message
                     ?: "Unknown Message",
