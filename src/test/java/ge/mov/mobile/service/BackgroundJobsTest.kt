@@ -113,7 +113,7 @@ class BackgroundJobsTest {
         val subscriptions = io {
             val uid = Firebase.auth.createUserWithEmailAndPassword("viewer.${System.nanoTime()}@localhost", "secret1").await().user!!.uid
             db.subscriptionDao().save(MovieSubscriptionEntity(id = 3, state = 1))
-            Firebase.firestore.collection("users").document(uid).collection("subscriptions").apply {
+            Firebase.firestore.collection("users").document(uid).collection("continue_watching").apply {
                 document("1").set(MovieSubscriptionEntity(id = 1, savedOn = "0")).await()
                 document("2").set(MovieSubscriptionEntity(id = 2, savedOn = System.currentTimeMillis().toString())).await()
             }
@@ -144,16 +144,19 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun newCommentMessageShowsItsNotification() {
+    fun eachPostMessageShowsANotificationThatOpensItsPost() {
         val service = Robolectric.setupService(MoVFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage(mapOf("type" to "APP_UPDATE", "app_version" to "7.4.0")))
         service.onMessageReceived(
             RemoteMessage(mapOf("type" to "NEW_COMMENT", "title" to "New comment", "message" to "Yes!", "postId" to "p1"))
         )
-        val shown = notifications.single()
-        assertEquals("Yes!", shown.extras.getString(Notification.EXTRA_TEXT))
-        val opens = shadowOf(shown.contentIntent).savedIntent
-        assertEquals(PostDetailsNewActivity::class.java.name, opens.component!!.className)
-        assertEquals("p1", opens.getStringExtra("post_id"))
+        service.onMessageReceived(RemoteMessage(mapOf("type" to "NEW_POST", "title" to "New post", "message" to "Look", "postId" to "p2")))
+        val shown = notifications.associateBy { it.extras.getString(Notification.EXTRA_TEXT) }
+        assertEquals(setOf("Yes!", "Look"), shown.keys)
+        for ((text, post) in listOf("Yes!" to "p1", "Look" to "p2")) {
+            val opens = shadowOf(shown.getValue(text).contentIntent).savedIntent
+            assertEquals(PostDetailsNewActivity::class.java.name, opens.component!!.className)
+            assertEquals(post, opens.getStringExtra("post_id"))
+        }
     }
 }

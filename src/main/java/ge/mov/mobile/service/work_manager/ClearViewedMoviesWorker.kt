@@ -38,7 +38,7 @@ class ClearViewedMoviesWorker @AssistedInject constructor(
         // An exception from any awaited get or delete ends doWork, and subscriptions not yet
         // reached stay untouched. Deletes run one at a time.
         Firebase.firestore.collection("users").document(fUser.uid)
-            .collection("subscriptions")
+            .collection("continue_watching")
             .get()
             .await()
             .toObjects(MovieSubscriptionEntity::class.java)
@@ -52,7 +52,7 @@ class ClearViewedMoviesWorker @AssistedInject constructor(
                 if (currentTime - savedTime >= 1_000 * 60 * 24 * 14) {
                     Firebase.firestore
                         .collection("users").document(fUser.uid)
-                        .collection("subscriptions").document(sub.id.toString()).delete()
+                        .collection("continue_watching").document(sub.id.toString()).delete()
                         .await()
                 }
             }
