@@ -60,8 +60,7 @@ class CategoryAdapter(
         selected = if (selected.id == item.id) currentList.first()
         else item
 
-        // Receives the tapped genre even when the selection fell back to the first entry.
-        onClick(item)
+        onClick(selected)
       }
 
 

@@ -119,7 +119,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
                         // This "all" entry has id -1, and selecting it sets viewModel.genre to -1.
                         categories.add(0, Genre(-1, "ყველა ფილმი", "All Categories"))
                         categoryAdapter.submitList(categories)
-                        categoryAdapter.selected = categoryAdapter.currentList.first()
+                        categoryAdapter.selected = categories.firstOrNull { it.id == viewModel.genre } ?: categories.first()
 
                         // The listener is replaced on every success so the dialog always gets the
                         // newest countries and languages.
