@@ -20,6 +20,7 @@ import ge.mov.mobile.ui.new_design.activity.SearchActivity2
 import ge.mov.mobile.ui.new_design.activity.recommended.RecommendationSelectGenresActivity
 import ge.mov.mobile.ui.new_design.activity.recommended.RecommendedMoviesActivity
 import ge.mov.mobile.ui.new_design.activity.recommended.RecommendedMoviesIntroductionActivity
+import ge.mov.mobile.ui.new_design.adapter.CategoryAdapter
 import ge.mov.mobile.ui.new_design.dialog.OptionsBottomSheet
 import ge.mov.mobile.ui.new_design.dialog.SortByBottomSheet
 import ge.mov.mobile.ui.new_design.fragment.HomeFragment
@@ -74,6 +75,11 @@ class BrowseScreensTest {
         home.rvSeries.clickAt(2)
         val toDetails = nextScreen<MovieDetailsNewActivity>(main)
         assertEquals(9 to 900009, toDetails.getIntExtra("id", -1) to toDetails.getIntExtra("adjara_id", -1))
+
+        // "See more" of the series row opens the Movies tab on series; the Home tab brings the home back.
+        home.btnSeeMoreSeries.performClick()
+        waitUntil("series in the Movies tab") { main.fragment<MoviesFragment>().binding.rvMovies.ids().toSet() == setOf(7, 8, 9) }
+        assertTrue(main.tab<Any>(R.id.navHome) is HomeFragment)
     }
 
     @Test
@@ -89,6 +95,15 @@ class BrowseScreensTest {
         movies.llSort.performClick()
         main.fragment<SortByBottomSheet>().requireView().findViewById<View>(R.id.sortByIMDB).performClick()
         waitUntil("dramas by rating") { movies.rvMovies.ids() == listOf(5, 2) }
+
+        // The chosen genre stays chosen and highlighted for series; tapping it again shows them all.
+        val genres = movies.rvCategories.adapter as CategoryAdapter
+        movies.tvSeries.performClick()
+        waitUntil("drama series") { movies.rvSlides.ids().toSet() == setOf(7, 8, 9) && movies.rvMovies.ids().toSet() == setOf(7, 9) }
+        assertEquals(2, genres.selected.id)
+        movies.rvCategories.clickAt(2)
+        waitUntil("all series") { movies.rvMovies.ids().toSet() == setOf(7, 8, 9) }
+        assertEquals(-1, genres.selected.id)
     }
 
     @Test
