@@ -52,7 +52,7 @@ class UpdateViewModel @Inject constructor(
                         progress = ((fileSize / expectedSize) * 100).toInt()
 
                         updateProgress.postValue(progress)
-                        progressLabel.postValue("$fileSize / ${expectedSize}MB")
+                        progressLabel.postValue("%.2f / %.2fMB".format(fileSize, expectedSize))
                         delay(500)
                         Log.d(
                             "UpdateViewModel",
