@@ -11,6 +11,7 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
+import ge.mov.mobile.core.AdsManager
 import ge.mov.mobile.core.util.Const
 import ge.mov.mobile.core.util.PreferencesManager
 import ge.mov.mobile.core.util.RemoteConfig
@@ -60,6 +61,7 @@ class MainViewModel @Inject constructor(
     init {
         Firebase.analytics.setUserProperty("app_version", "7.4.0")
         initCrashlytics()
+        loadMembershipStatus()
     }
 
     fun isAuthenticated(): Boolean =
@@ -96,6 +98,8 @@ class MainViewModel @Inject constructor(
             // setValue.
             withContext(Dispatchers.IO) {
                 val status = remoteConfig.isAppEnabled()
+                AdsManager.isAdsEnabled = remoteConfig.isAdsEnabled()
+                AdsManager.showAdsOnOpenCount = remoteConfig.adShowOnOpenCount()
 
                 if (status) {
                     _data.postValue(State.loading())

@@ -24,6 +24,7 @@ import ge.mov.mobile.TvActivity
 import ge.mov.mobile.core.AdsManager
 import ge.mov.mobile.core.extension.isStorageGranted
 import ge.mov.mobile.core.extension.requestStoragePermission
+import ge.mov.mobile.core.util.AppRatingPopupHelper
 import ge.mov.mobile.core.util.AppUpdateHelper
 import ge.mov.mobile.core.util.Constants
 import ge.mov.mobile.core.util.State
@@ -58,6 +59,7 @@ class MainActivity2 : Hilt_MainActivity2<ActivityMain2Binding>() {
 
         AppUpdateHelper(this).checkForUpdate()
         AdsManager(this)
+        AppRatingPopupHelper.showPopupIfEligible(this)
 
         startVpn()
 
