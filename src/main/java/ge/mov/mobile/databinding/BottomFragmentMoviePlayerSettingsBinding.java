@@ -42,9 +42,6 @@ public final class BottomFragmentMoviePlayerSettingsBinding implements ViewBindi
   @NonNull
   public final RecyclerView rvSubtitleLanguages;
 
-  @NonNull
-  public final View subtitleViewCustom;
-
   /**
    * The field is typed as plain View, so the layout may use any view class for this ID without
    * breaking the binding.
@@ -68,9 +65,8 @@ public final class BottomFragmentMoviePlayerSettingsBinding implements ViewBindi
       @NonNull Button btnSave, @NonNull LinearLayout layout,
       @NonNull RecyclerView rvLanguages, @NonNull RecyclerView rvQuality,
       @NonNull RecyclerView rvSpeeds, @NonNull RecyclerView rvSubtitleLanguages,
-      @NonNull View subtitleViewCustom, @NonNull View topDivider, @NonNull TextView tvLanguages,
-      @NonNull TextView tvQualities, @NonNull TextView tvSpeed,
-      @NonNull TextView tvSubtitleLanguages) {
+      @NonNull View topDivider, @NonNull TextView tvLanguages, @NonNull TextView tvQualities,
+      @NonNull TextView tvSpeed, @NonNull TextView tvSubtitleLanguages) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.layout = layout;
@@ -78,7 +74,6 @@ public final class BottomFragmentMoviePlayerSettingsBinding implements ViewBindi
     this.rvQuality = rvQuality;
     this.rvSpeeds = rvSpeeds;
     this.rvSubtitleLanguages = rvSubtitleLanguages;
-    this.subtitleViewCustom = subtitleViewCustom;
     this.topDivider = topDivider;
     this.tvLanguages = tvLanguages;
     this.tvQualities = tvQualities;
@@ -155,12 +150,6 @@ public final class BottomFragmentMoviePlayerSettingsBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.subtitleViewCustom;
-      View subtitleViewCustom = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleViewCustom == null) {
-        break missingId;
-      }
-
       id = R.id.topDivider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
@@ -194,8 +183,8 @@ public final class BottomFragmentMoviePlayerSettingsBinding implements ViewBindi
       // This cast throws ClassCastException if the layout's root is changed to anything other than
       // a ConstraintLayout.
       return new BottomFragmentMoviePlayerSettingsBinding((ConstraintLayout) rootView, btnSave,
-          layout, rvLanguages, rvQuality, rvSpeeds, rvSubtitleLanguages, subtitleViewCustom,
-          topDivider, tvLanguages, tvQualities, tvSpeed, tvSubtitleLanguages);
+          layout, rvLanguages, rvQuality, rvSpeeds, rvSubtitleLanguages, topDivider, tvLanguages,
+          tvQualities, tvSpeed, tvSubtitleLanguages);
     }
     // The numeric id is turned back into its resource name so the message identifies the view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -383,12 +383,12 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
 
                 if (subtitleLabel == null && viewModel.subtitleLanguage == null) {
                     viewModel.isSubtitlesEnabled = false
-                    binding.subtitleViewCustom.visibility = View.GONE;
+                    this@PlayerActivity.binding.subtitleViewCustom.visibility = View.GONE;
                     btnSubtitles.setImageResource(R.drawable.ic_vuesax_outline_subtitle_new_off)
                 }
                 else {
                     viewModel.isSubtitlesEnabled = true
-                    binding.subtitleViewCustom.visibility = View.VISIBLE;
+                    this@PlayerActivity.binding.subtitleViewCustom.visibility = View.VISIBLE;
                     btnSubtitles.setImageResource(R.drawable.ic_vuesax_bold_subtitle_on)
                 }
                 if (viewModel.speed != speed) {
