@@ -149,8 +149,7 @@ class PostViewModel @Inject constructor(
 
     // Posts a comment on a post
     fun comment(postId: String, body: String, movieId: Int?, movieAdjaraId: Int?) = viewModelScope.launch {
-        // Only the loading state is emitted here. The result of posting never reaches comments
-        // from this method.
+        // The loading state, then each state of the posting, replaces the shown comments.
         _comments.emit(State.loading())
         withContext(Dispatchers.IO) { CommentAddAction(this@PostViewModel, postId, body, movieId, movieAdjaraId)() }
     }

@@ -59,7 +59,7 @@ class RecommendedMoviesViewModel @Inject constructor(
     }
 
     private suspend fun fetchMovies() {
-        // Upper bounds are exclusive: rows is 0 to 19, year 70 to 199.
+        // Upper bounds are exclusive: yearFrom is 0 to 19, yearTo 70 to 199.
         val random = Random.nextInt(20)
         val year =  Random.nextInt(70, 200)
         val genres = savedStateHandle.get<String>("genres")
