@@ -31,10 +31,12 @@ abstract class LimitOffsetPagingSource<Value : Any>(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> = withContext(Dispatchers.IO) {
         val offset = params.key ?: 0
         val query = RoomSQLiteQuery.acquire(
-            "SELECT * FROM ( ${sourceQuery.sql} ) LIMIT ${params.loadSize} OFFSET $offset",
-            sourceQuery.argCount
+            "SELECT * FROM ( ${sourceQuery.sql} ) LIMIT ? OFFSET ?",
+            sourceQuery.argCount + 2
         )
         query.copyArgumentsFrom(sourceQuery)
+        query.bindLong(sourceQuery.argCount + 1, params.loadSize.toLong())
+        query.bindLong(sourceQuery.argCount + 2, offset.toLong())
         val rows = try {
             db.query(query, null).use { convertRows(it) }
         } finally {
