@@ -93,7 +93,7 @@ class FirebaseAuth private constructor() {
 
 class AuthResult internal constructor(val user: FirebaseUser?)
 
-class FirebaseAuthException(val errorCode: String, message: String) : FirebaseException(message)
+class FirebaseAuthException(errorCode: String, message: String) : FirebaseException(message)
 
 /** A sign-in provider, e.g. "google.com". */
 class OAuthProvider private constructor(val providerId: String) {

@@ -29,14 +29,8 @@ class FirebaseFirestore private constructor() {
     fun collection(collectionPath: String) = CollectionReference(this, collectionPath)
 
     /** Adds the documents of a seed file (format at the top of this file) to the store. */
-    fun loadSeed(input: InputStream) {
+    private fun loadSeed(input: InputStream) {
         seedCollections(JSONObject(input.bufferedReader().use { it.readText() }), "")
-    }
-
-    /** Drops every document and snapshot listener. */
-    fun clear() {
-        synchronized(lock) { collections.clear() }
-        listeners.clear()
     }
 
     internal fun newId() = UUID.randomUUID().toString().replace("-", "").take(20)
