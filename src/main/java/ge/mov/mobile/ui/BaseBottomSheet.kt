@@ -9,9 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import ge.mov.mobile.R
 
 /**
@@ -19,8 +17,8 @@ import ge.mov.mobile.R
  * the binding is set. Like BaseFragment, it also stands in for Hilt's generated superclass.
  */
 abstract class BaseBottomSheet<VB : ViewBinding>(private val layout: Int) :
-  BottomSheetDialogFragment(), GeneratedComponentManagerHolder {
-  private val componentManager by lazy { FragmentComponentManager(this) }
+  BottomSheetDialogFragment(), HiltFragment {
+  override val componentManager by lazy { FragmentComponentManager(this) }
   private var _binding: VB? = null
 
   /**
@@ -32,17 +30,13 @@ abstract class BaseBottomSheet<VB : ViewBinding>(private val layout: Int) :
 
   abstract fun onReady()
 
-  override fun componentManager() = componentManager
-
-  override fun generatedComponent(): Any = componentManager.generatedComponent()
-
   override fun onAttach(context: Context) {
     super.onAttach(context)
     injectEntryPoint(this, ::generatedComponent)
   }
 
   override val defaultViewModelProviderFactory
-    get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    get() = hiltViewModelFactory(super.defaultViewModelProviderFactory)
 
   override fun onCreateView(
     inflater: LayoutInflater,

@@ -11,9 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import ge.mov.mobile.Viux
 import ge.mov.mobile.core.util.Utils
 import ge.mov.mobile.data.remote.dto.basic.Data
@@ -27,8 +25,8 @@ import java.util.Locale
  * Also stands in for Hilt's generated fragment superclass: injected when attached.
  */
 abstract class BaseFragment<VB : ViewBinding>(private val layout: Int) : Fragment(),
-  GeneratedComponentManagerHolder {
-  private val componentManager by lazy { FragmentComponentManager(this) }
+  HiltFragment {
+  override val componentManager by lazy { FragmentComponentManager(this) }
   private var _binding: VB? = null
 
   /**
@@ -42,17 +40,13 @@ abstract class BaseFragment<VB : ViewBinding>(private val layout: Int) : Fragmen
 
   private val progressDialog by lazy { NewProgressDialog() }
 
-  override fun componentManager() = componentManager
-
-  override fun generatedComponent(): Any = componentManager.generatedComponent()
-
   override fun onAttach(context: Context) {
     super.onAttach(context)
     injectEntryPoint(this, ::generatedComponent)
   }
 
   override val defaultViewModelProviderFactory
-    get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+    get() = hiltViewModelFactory(super.defaultViewModelProviderFactory)
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Reapplies the saved language so that strings resolved in onReady use it.

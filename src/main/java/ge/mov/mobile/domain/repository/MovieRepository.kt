@@ -14,8 +14,6 @@ import ge.mov.mobile.data.local.entity.ReminderMovieEntity
 import ge.mov.mobile.data.remote.dto.basic.Data
 import ge.mov.mobile.data.remote.dto.movie.FavouriteMovie
 import ge.mov.mobile.data.remote.dto.movie.MovieModel
-import ge.mov.mobile.data.remote.dto.movie.Poster
-import ge.mov.mobile.data.remote.dto.movie.Posters
 import ge.mov.mobile.data.remote.service.APIService
 import ge.mov.mobile.presentation.state.MovieDetailsUiState
 import javax.inject.Inject
@@ -77,15 +75,10 @@ class MovieRepository @Inject constructor(
         val entries = viewed(uid).orderBy("savedOn", Query.Direction.DESCENDING).limit(limit.toLong())
             .get().await().toObjects(MovieSubscriptionEntity::class.java)
         emit(State.success(entries.map {
-            Data(
-                id = it.id,
-                adjaraId = it.adjaraId ?: -1,
-                primaryName = it.titleGeo.orEmpty(),
-                secondaryName = it.titleEn.orEmpty(),
-                posters = Posters(Poster(it.poster.orEmpty())),
-                viewed = true,
+            Data.fromSubscription(it).apply {
+                viewed = true
                 viewTime = it.savedOn?.toLongOrNull() ?: 0
-            )
+            }
         }))
     }.catch { emit(State.failure(it.message)) }.flowOn(Dispatchers.IO)
 

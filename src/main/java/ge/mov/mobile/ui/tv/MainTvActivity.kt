@@ -12,8 +12,6 @@ import ge.mov.mobile.core.extension.showAds
 import ge.mov.mobile.core.extension.toast
 import ge.mov.mobile.core.util.State
 import ge.mov.mobile.data.remote.dto.basic.Data
-import ge.mov.mobile.data.remote.dto.movie.Poster
-import ge.mov.mobile.data.remote.dto.movie.Posters
 import ge.mov.mobile.databinding.ActivityMainTvBinding
 import ge.mov.mobile.presentation.viewmodel.MainViewModel
 import ge.mov.mobile.ui.tv.activity.AllMoviesTvActivity
@@ -92,15 +90,7 @@ class MainTvActivity : BaseTVActivity<ActivityMainTvBinding>() {
         viewModel.subscribed.observe(this) { list ->
             binding.tvContinueWatching.isVisible = list.isNotEmpty()
             binding.rvContinueWatching.isVisible = list.isNotEmpty()
-            continueWatchingAdapter.submitList(list.map {
-                Data(
-                    id = it.id,
-                    adjaraId = it.adjaraId ?: -1,
-                    primaryName = it.titleGeo.orEmpty(),
-                    secondaryName = it.titleEn.orEmpty(),
-                    posters = Posters(Poster(it.poster.orEmpty()))
-                )
-            })
+            continueWatchingAdapter.submitList(list.map(Data::fromSubscription))
         }
     }
 

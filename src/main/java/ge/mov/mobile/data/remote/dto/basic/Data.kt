@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import ge.mov.mobile.Viux
 import ge.mov.mobile.data.local.entity.MovieEntity
+import ge.mov.mobile.data.local.entity.MovieSubscriptionEntity
 import ge.mov.mobile.data.remote.dto.movie.Covers
 import ge.mov.mobile.data.remote.dto.movie.CoversData
 import ge.mov.mobile.data.remote.dto.movie.Genres
@@ -213,6 +214,15 @@ data class Data(
                     _145 = entity.image ?: ""
                 )
             )
+        )
+
+        /** A continue-watching row: its names and poster, and adjaraId -1 when the row has none. */
+        fun fromSubscription(entity: MovieSubscriptionEntity): Data = Data(
+            id = entity.id,
+            adjaraId = entity.adjaraId ?: -1,
+            primaryName = entity.titleGeo.orEmpty(),
+            secondaryName = entity.titleEn.orEmpty(),
+            posters = Posters(Poster(entity.poster.orEmpty()))
         )
 
         /**
