@@ -9,6 +9,7 @@ import ge.mov.mobile.domain.repository.FCMRepository_Factory
 import ge.mov.mobile.domain.repository.ReplyRepository_Factory
 import ge.mov.mobile.presentation.viewmodel.PostViewModel
 import ge.mov.mobile.presentation.viewmodel.SubscriptionStatusViewModel
+import ge.mov.mobile.ui.waitUntil
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,30 +33,30 @@ class AccountViewModelsTest {
         val screen = PostViewModel(graph.posts, graph.comments, ReplyRepository_Factory.newInstance(graph.users, fcm), graph.users)
 
         screen.load(postId)
-        waitFor { screen.post.value.data?.id == postId && screen.comments.value.status == State.Status.SUCCESS }
+        waitUntil("post and comments") { screen.post.value.data?.id == postId && screen.comments.value.status == State.Status.SUCCESS }
         assertEquals(Role.USER, screen.authority)
 
         screen.comment(postId, "Yes!", null)
-        waitFor { screen.comments.value.data?.size == 1 }
+        waitUntil("comment") { screen.comments.value.data?.size == 1 }
         // With a comment chosen to reply to, the same send files a reply under it.
         screen.replyingToCommentId = screen.comments.value.data!!.single().comment.id
         screen.comment(postId, "Me too", null)
-        waitFor { screen.comments.value.data?.singleOrNull()?.topReplies?.map { it.comment.content } == listOf("Me too") }
+        waitUntil("reply") { screen.comments.value.data?.singleOrNull()?.topReplies?.map { it.comment.content } == listOf("Me too") }
 
         screen.upVote(postId)
-        waitFor { screen.post.value.data?.upVotedBy == listOf(author.id) }
+        waitUntil("vote") { screen.post.value.data?.upVotedBy == listOf(author.id) }
     }
 
     @Test
     fun subscriptionScreenStaysUnpaid() {
         val user = graph.signUp("Viewer")
         val screen = SubscriptionStatusViewModel(graph.billing, graph.users)
-        waitFor { screen.profile.value != null && screen.creditCards.value != null }
+        waitUntil("profile and cards") { screen.profile.value != null && screen.creditCards.value != null }
         assertFalse(screen.profile.value!!.hasMembership)
         assertTrue(screen.creditCards.value!!.isEmpty())
 
         val attempt = screen.subscribe("card-token")
-        waitFor { attempt.isCompleted && screen.isTransactionsLoading.value == false }
+        waitUntil("subscription attempt") { attempt.isCompleted && screen.isTransactionsLoading.value == false }
         assertNull(screen.subscription.value)
         assertEquals(MembershipType.FREE, graph.prefs.UserSettings().membershipType)
         assertNull(runBlocking { graph.users.getUserById(user.id!!) }!!.activeSubscriptionId)

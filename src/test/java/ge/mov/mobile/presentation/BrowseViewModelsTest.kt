@@ -9,6 +9,7 @@ import ge.mov.mobile.presentation.viewmodel.MoviesViewModel
 import ge.mov.mobile.presentation.viewmodel.RecommendedMoviesViewModel
 import ge.mov.mobile.presentation.viewmodel.SearchViewModel
 import ge.mov.mobile.presentation.viewmodel.ViewModelAll
+import ge.mov.mobile.ui.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -66,7 +67,7 @@ class BrowseViewModelsTest {
         recommended.movies.observeForever {}
 
         val refresh = recommended.refresh()
-        waitFor { refresh.isCompleted && recommended.movies.value?.none { it.id == 6 } == true }
+        waitUntil("refreshed recommendations") { refresh.isCompleted && recommended.movies.value?.none { it.id == 6 } == true }
         val ids = recommended.movies.value!!.map { it.id }
         // Drama (genre 2): movies 2, 3 and 5 and series 7 and 9; the random era always reaches 1985's movie 5.
         assertTrue("$ids", 5 in ids && ids.all { it in setOf(2, 3, 5, 7, 9) })

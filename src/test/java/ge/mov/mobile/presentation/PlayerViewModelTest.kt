@@ -7,6 +7,7 @@ import ge.mov.mobile.data.remote.dto.LocaleModel
 import ge.mov.mobile.domain.repository.AppGraph
 import ge.mov.mobile.domain.repository.EpisodeRepository_Factory
 import ge.mov.mobile.presentation.viewmodel.PlayerViewModel
+import ge.mov.mobile.ui.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,7 +33,7 @@ class PlayerViewModelTest {
             "movie_model" to runBlocking { graph.movies.getDetails(9) }
         )))
 
-        waitFor { player.source.value != null }
+        waitUntil("source") { player.source.value != null }
         with(player.source.value!!) {
             assertEquals(listOf("ENG", "GEO"), languages)
             assertEquals(listOf("HIGH", "MEDIUM"), qualities)
@@ -45,14 +46,14 @@ class PlayerViewModelTest {
 
         val shown = player.source.value
         player.setConfiguration("GEO", "MEDIUM")
-        waitFor { player.source.value !== shown }
+        waitUntil("new source") { player.source.value !== shown }
         player.loadNextEpisode()
-        waitFor { player.source.value?.title == "Episode 2" }
+        waitUntil("episode 2") { player.source.value?.title == "Episode 2" }
         assertEquals("GEO" to "MEDIUM", player.language to player.quality)
         assertEquals(1 to 3, player.source.value!!.previousEpisode?.episode to player.source.value!!.nextEpisode?.episode)
 
         player.saveProgress(5_000)
-        waitFor { runBlocking { dao.get(9) }?.time == 5_000L }
+        waitUntil("progress saved") { runBlocking { dao.get(9) }?.time == 5_000L }
         // Stored one below the episode shown, as the episode list reads it back.
         assertEquals(1 to 1, runBlocking { dao.get(9) }!!.let { it.season to it.episode })
     }

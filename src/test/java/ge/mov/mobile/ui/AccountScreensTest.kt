@@ -2,6 +2,7 @@ package ge.mov.mobile.ui
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.ktx.firestore
@@ -11,7 +12,7 @@ import ge.mov.mobile.Viux
 import ge.mov.mobile.core.util.Constants
 import ge.mov.mobile.data.remote.dto.LocaleModel
 import ge.mov.mobile.data.remote.dto.user.MembershipType
-import ge.mov.mobile.presentation.waitFor
+import ge.mov.mobile.presentation.viewmodel.SubscriptionStatusViewModel
 import ge.mov.mobile.ui.new_design.activity.MainActivity2
 import ge.mov.mobile.ui.new_design.activity.billing.MyCardsActivity
 import ge.mov.mobile.ui.new_design.activity.billing.SubscriptionStatusActivity
@@ -55,7 +56,7 @@ class AccountScreensTest {
             etFirstName.setText("Ana"); etLastName.setText("G."); etEmail.setText(email); etPassword.setText(PASSWORD)
             btnRegister.performClick()
         }
-        waitFor { register.isFinishing }
+        waitUntil("registration") { register.isFinishing }
         val uid = Firebase.auth.currentUser!!.uid
         assertEquals("Ana", userDoc(uid).get("firstName"))
 
@@ -63,8 +64,8 @@ class AccountScreensTest {
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, main.started()).setup().get()
         profile.binding.btnLogout.performClick()
         confirmAlert()
-        waitFor { Firebase.auth.currentUser == null }
-        waitFor { shadowOf(profile).peekNextStartedActivity() != null }
+        waitUntil("sign-out") { Firebase.auth.currentUser == null }
+        waitUntil("launcher") { shadowOf(profile).peekNextStartedActivity()?.component?.className == MainActivity2::class.java.name }
         assertEquals(MainActivity2::class.java.name, profile.started().component?.className)
         assertNull(Firebase.auth.currentUser)
 
@@ -73,12 +74,12 @@ class AccountScreensTest {
         again.binding.loginEmail.setText(email)
         again.binding.loginPassword.setText("wrong-password")
         again.binding.loginBtn.performClick()
-        waitFor { ShadowToast.shownToastCount() > 0 }
+        waitUntil("refusal") { ShadowToast.shownToastCount() > 0 }
         assertFalse(again.isFinishing)
         assertNull(Firebase.auth.currentUser)
         again.binding.loginPassword.setText(PASSWORD)
         again.binding.loginBtn.performClick()
-        waitFor { again.isFinishing }
+        waitUntil("sign-in") { again.isFinishing }
         assertEquals(uid, Firebase.auth.currentUser?.uid)
     }
 
@@ -86,14 +87,14 @@ class AccountScreensTest {
     fun profileEditSavesNamesAndEmail() {
         val user = newAccount("Editor")
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        waitFor { profile.binding.tvFullName.text.toString() == "Editor T." }
+        waitUntil("profile") { profile.binding.tvFullName.text.toString() == "Editor T." }
         val email = "eliso.${System.nanoTime()}@localhost"
         with(profile.binding) {
             btnEditMode.performClick()
             etFirstName.setText("Eliso"); etEmail.setText(email)
             btnSaveChanges.performClick()
         }
-        waitFor { profile.binding.tvFullName.text.toString() == "Eliso T." }
+        waitUntil("saved names") { profile.binding.tvFullName.text.toString() == "Eliso T." }
         val saved = userDoc(user.id!!)
         assertEquals(listOf("Eliso", email), listOf(saved.get("firstName"), saved.get("email")))
         assertEquals(email, Firebase.auth.currentUser!!.email)
@@ -103,21 +104,25 @@ class AccountScreensTest {
     fun unpaidCardIsRejectedAndMembershipStaysFree() {
         val user = newAccount("Payer")
         val cards = Robolectric.buildActivity(MyCardsActivity::class.java).setup().get()
-        waitFor { cards.binding.nocards.visibility == View.VISIBLE }
+        waitUntil("no cards") { cards.binding.nocards.visibility == View.VISIBLE }
         cards.binding.btnAddCard.performClick()
         val web = shadowOf(cards.binding.webView)
-        waitFor { web.lastLoadedUrl?.startsWith("${StubServers.payze.url}pay/") == true }
+        waitUntil("payment page") { web.lastLoadedUrl?.startsWith("${StubServers.payze.url}pay/") == true }
         // No page runs in Robolectric's WebView: the payment page's redirect is handed to the screen's client.
         val transaction = web.lastLoadedUrl.substringAfterLast('/')
         cards.binding.webView.webViewClient.onPageStarted(
             cards.binding.webView, "${StubServers.payze.url}success?payment_transaction_id=$transaction", null
         )
-        waitFor { cards.binding.webView.visibility == View.GONE }
+        waitUntil("payment page closed") { cards.binding.webView.visibility == View.GONE }
         assertEquals(View.VISIBLE, cards.binding.nocards.visibility)
         assertTrue(Firebase.firestore.collection("users").document(user.id!!).collection("cards").get().result!!.isEmpty)
 
         val status = Robolectric.buildActivity(SubscriptionStatusActivity::class.java).setup().get()
-        waitFor { status.binding.rlNotSubscribed.visibility == View.VISIBLE && status.binding.transactionsProgress.visibility == View.GONE }
+        val membership = ViewModelProvider(status)[SubscriptionStatusViewModel::class.java]
+        waitUntil("membership") {
+            membership.profile.value != null && status.binding.rlNotSubscribed.visibility == View.VISIBLE &&
+                status.binding.transactionsProgress.visibility == View.GONE
+        }
         status.binding.btnSubscribe.performClick()
         confirmAlert()
         // The card sheet opens with no card to pay with.
@@ -135,7 +140,7 @@ class AccountScreensTest {
         assertTrue(settings.binding.btnGeo.isSelected)
         settings.binding.btnSystemPlayer.performClick()
         settings.binding.btnEng.performClick()
-        waitFor { main.get() !== settings.activity }
+        waitUntil("screen rebuilt") { main.get() !== settings.activity }
 
         // The screen was built again in English, and shows what was stored.
         val again = main.get().tab<SettingsFragment>(R.id.navSettings)

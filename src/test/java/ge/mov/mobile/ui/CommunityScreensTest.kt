@@ -10,7 +10,6 @@ import com.google.firebase.ktx.Firebase
 import ge.mov.mobile.R
 import ge.mov.mobile.data.remote.dto.post.Post
 import ge.mov.mobile.data.remote.dto.user.Team
-import ge.mov.mobile.presentation.waitFor
 import ge.mov.mobile.ui.new_design.activity.MainActivity2
 import ge.mov.mobile.ui.new_design.activity.MoreAppsActivity
 import ge.mov.mobile.ui.new_design.activity.OurTeamActivity
@@ -50,7 +49,7 @@ class CommunityScreensTest {
         val body = "Season 3? ${System.nanoTime()}"
         create.binding.etPostBody.setText(body)
         create.binding.tvPublish.performClick()
-        waitFor { create.isFinishing }
+        waitUntil("post published") { create.isFinishing }
 
         // Back on the feed, it reloads with the new post on top; it is liked there, then opened.
         main.pause().resume()
@@ -59,27 +58,27 @@ class CommunityScreensTest {
         row.performClick()
         val toPost = main.get().started()
         val postId = toPost.getStringExtra("post_id")!!
-        waitFor { posts.document(postId).get().result!!.toObject(Post::class.java)?.upVotedBy == listOf(author.id) }
+        waitUntil("vote saved") { posts.document(postId).get().result!!.toObject(Post::class.java)?.upVotedBy == listOf(author.id) }
 
         val details = Robolectric.buildActivity(PostDetailsNewActivity::class.java, toPost).setup().get()
-        waitFor { details.binding.tvBody.text.toString() == body && details.binding.tvLikeCount.text.toString() == "1" }
+        waitUntil("post") { details.binding.tvBody.text.toString() == body && details.binding.tvLikeCount.text.toString() == "1" }
         details.binding.etComment.setText("Yes!")
         details.binding.btnSend.performClick()
         details.binding.rvComments.row(R.id.tvComment, "Yes!").performClick()
 
         val replies = Robolectric.buildActivity(RepliesActivity::class.java, details.started()).setup().get()
-        waitFor { replies.binding.btnComment.hasOnClickListeners() }
+        waitUntil("replies screen") { replies.binding.btnComment.hasOnClickListeners() }
         replies.binding.etWriteComment.setText("Me too")
         replies.binding.btnComment.performClick()
         replies.binding.rvReplies.row(R.id.tvComment, "Me too")
 
         // The author deletes the post from its "more" options; its comments and replies go with it.
-        waitFor { details.binding.btnMore.visibility == View.VISIBLE }
+        waitUntil("author's options") { details.binding.tvName.text.toString() == "Author T." && details.binding.btnMore.visibility == View.VISIBLE }
         details.binding.btnMore.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         details.supportFragmentManager.fragments.filterIsInstance<PostOptionsBottomSheet>().single().binding.btnDelete.performClick()
         confirmAlert()
-        waitFor { details.isFinishing && posts.document(postId).get().result!!.toObject(Post::class.java) == null }
+        waitUntil("post deleted") { details.isFinishing && posts.document(postId).get().result!!.toObject(Post::class.java) == null }
         assertTrue(posts.document(postId).collection("comments").get().result!!.isEmpty)
     }
 

@@ -17,7 +17,6 @@ import ge.mov.mobile.R
 import ge.mov.mobile.core.di.module.AppModule
 import ge.mov.mobile.data.remote.dto.user.User
 import ge.mov.mobile.domain.repository.AuthRepository_Factory
-import ge.mov.mobile.presentation.waitFor
 import ge.mov.mobile.ui.new_design.activity.MainActivity2
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -63,7 +62,7 @@ private fun RecyclerView.rows(): Sequence<View> {
 /** The row whose [textId] view shows [text], waiting for it. */
 fun RecyclerView.row(textId: Int, text: String): View {
     var row: View? = null
-    waitFor { row = rows().firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }; row != null }
+    waitUntil(text) { row = rows().firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }; row != null }
     return row!!
 }
 
