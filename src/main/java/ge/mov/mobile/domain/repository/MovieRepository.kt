@@ -97,8 +97,10 @@ class MovieRepository @Inject constructor(
         uid() != null && favouritesOf(id).isNotEmpty()
     }
 
-    suspend fun addToFavorites(movie: MovieModel): Unit = withContext(Dispatchers.IO) {
-        val uid = uid() ?: return@withContext
+    // Written before the first suspension, as Firestore takes a write at once: the options sheet
+    // closes (and its scope ends) as soon as it asks.
+    suspend fun addToFavorites(movie: MovieModel) {
+        val uid = uid() ?: return
         val doc = favourites.document()
         doc.set(FavouriteMovie(id = doc.id, userId = uid, movieId = movie.id.toLong(), movie = movie)).await()
     }
