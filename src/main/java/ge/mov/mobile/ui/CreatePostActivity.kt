@@ -70,11 +70,11 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding>() {
                 val data = result.data
                 if (data != null) {
                     id = data.getIntExtra("id", -1)
-                    name = data.getStringExtra("name") ?: ""
-                    nameGeo = data.getStringExtra("nameGeo") ?: ""
-                    nameEng = data.getStringExtra("nameEng") ?: ""
-                    image = data.getStringExtra("image") ?: ""
-                    adjaraId = data.getIntExtra("adjaraId", -1)
+                    name = data.getStringExtra("primary_name") ?: ""
+                    nameGeo = data.getStringExtra("primary_name") ?: ""
+                    nameEng = data.getStringExtra("secondary_name") ?: ""
+                    image = data.getStringExtra("cover") ?: ""
+                    adjaraId = data.getIntExtra("adjara_id", -1)
 
                     // The picked values are also written into the activity's intent, which is
                     // where `setup` reads them from.
@@ -201,14 +201,14 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding>() {
     }
 
     private fun onAttachMovie() {
-        // The `pick_movie` type opens search for choosing a movie; its result is handled by
+        // Pick mode opens search for choosing a movie; its result is handled by
         // `referMovieActivityResult`.
         referMovieActivityResult.launch(
             Intent(
                 this, SearchActivity2::class.java
             ).putExtra(
-                "type",
-                "pick_movie"
+                "is_pick_mode",
+                true
             )
         )
     }
