@@ -44,8 +44,10 @@ class PlayerViewModelTest {
         assertEquals("ENG" to "HIGH", player.language to player.quality)
 
         val shown = player.source.value
-        player.setConfiguration("GEO", "MEDIUM")
+        // The sheet hands the subtitle language as listed.
+        player.setConfiguration("GEO", "MEDIUM", "ENG")
         waitFor { player.source.value !== shown }
+        assertTrue(player.source.value!!.subtitleUrl!!.endsWith(".vtt"))
         player.loadNextEpisode()
         waitFor { player.source.value?.title == "Episode 2" }
         assertEquals("GEO" to "MEDIUM", player.language to player.quality)

@@ -33,9 +33,8 @@ suspend fun PlayerViewModel.loadPlayerState() {
         .maxByOrNull { it.size } ?: listOf()
 
     val subtitleLink = subtitleLanguages.firstOrNull {
-        // Stored names are lowercased before matching, and "eng" is tried when no subtitle
-        // language was chosen.
-        it.lang.lowercase() == (subtitleLanguage ?: "eng")
+        // Matched whatever the case, and "eng" is tried when no subtitle language was chosen.
+        it.lang.equals(subtitleLanguage ?: "eng", ignoreCase = true)
     }?.url
 
     val videoUrl = linksForSelectedLanguage?.files?.firstOrNull {
