@@ -149,9 +149,7 @@ class MovieFilesFragment
                     putInt("movieAdjaraId", this@MovieFilesFragment.arguments?.getInt(ARG_ADJARA_ID) ?: -1)
                     putParcelable("movie", null)
                     putInt("subscribed_season", seasonAdapter.selected?.number ?: 0)
-                    // This sends one more than getHighlightedEpisode(), so 2 is sent as 3. It uses
-                    // the highlighted episode, not the tapped one.
-                    putInt("subscribed_episode", episodeAdapter.highlightedEpisode + 1)
+                    putInt("subscribed_episode", episode.episode)
                 }
             }.show(requireFragmentManager(), null)
         } else {
