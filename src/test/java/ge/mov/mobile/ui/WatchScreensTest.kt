@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import ge.mov.mobile.R
 import ge.mov.mobile.Viux
+import ge.mov.mobile.core.util.Constants
 import ge.mov.mobile.data.local.db.DBService
 import ge.mov.mobile.domain.repository.AppGraph
 import ge.mov.mobile.service.work_manager.DownloadMovieWorker
@@ -13,6 +14,8 @@ import ge.mov.mobile.ui.new_design.activity.MovieDetailsNewActivity
 import ge.mov.mobile.ui.new_design.activity.OfflinePlayerActivity
 import ge.mov.mobile.ui.new_design.activity.PlayerActivity
 import ge.mov.mobile.ui.new_design.dialog.DownloadMovieBottomSheet
+import ge.mov.mobile.ui.new_design.fragment.details.MovieFilesFragment
+import ge.mov.mobile.ui.tv.fragment.BottomMovieOptionsTVFragment
 import java.io.File
 import java.net.URL
 import org.json.JSONObject
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.StubServers
 
 /** Playing, downloading for offline and the forced update, on the phone screens over the stand-in servers. */
@@ -88,6 +92,34 @@ class WatchScreensTest {
 
         val offline = launch<OfflinePlayerActivity>(toPlayer)
         assertEquals("file:///${file.path}", offline.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString())
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun theEpisodeChosenIsTheOneOfferedToTheDevicePlayerAndDownloaded() {
+        app.preferenceManager.AppSettings().player = Constants.Player.TYPE_DEVICE
+        val page = launch<MovieDetailsNewActivity>(Intent(app, MovieDetailsNewActivity::class.java).putExtra("id", 7).putExtra("adjara_id", 900007))
+        waitUntil("details") { page.binding.tvMovieNameEnglish.text.toString() == "The Border" }
+        val files = page.fragment<MovieFilesFragment>().binding
+        waitUntil("episodes") { files.rvSeries.items().size == 3 }
+        files.rvSeries.scrollToPosition(2)
+        files.rvSeries.clickAt(2)
+        val options = page.fragment<BottomMovieOptionsTVFragment>()
+        waitUntil("episode chosen") { options.viewModel.currentEpisode != null }
+        assertEquals(3, options.viewModel.currentEpisode)
+
+        page.binding.btnDownload.performClick()
+        val sheet = page.fragment<DownloadMovieBottomSheet>()
+        waitUntil("seasons") { sheet.binding.rvSeasons.adapter?.itemCount == 2 }
+        sheet.binding.rvSeasons.clickAt(1)
+        waitUntil("season 2") { sheet.viewModel.data.value?.run { isSuccess && season == 2 } == true }
+        waitUntil("season 2 episodes") { sheet.binding.rvEpisodes.adapter?.itemCount == 3 }
+        sheet.binding.rvEpisodes.scrollToPosition(2)
+        sheet.binding.rvEpisodes.clickAt(2)
+        waitUntil("episode 3") { sheet.viewModel.data.value?.run { isSuccess && episode == 3 } == true }
+        sheet.binding.btnSave.performClick()
+        startEnqueued<DownloadMovieWorker>()
+        waitUntil("season 2 episode 3 downloaded") { io { db.offlineMovieDao().getAbsolutelyAll() }.map { it.season to it.episode } == listOf(2 to 3) }
     }
 
     @Test

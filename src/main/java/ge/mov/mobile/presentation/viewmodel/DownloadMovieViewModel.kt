@@ -95,6 +95,11 @@ class DownloadMovieViewModel @Inject constructor(
         load()
     }
 
+    fun changeEpisode(newEpisode: Int) {
+        episode = newEpisode
+        load()
+    }
+
     fun changeLanguage(code: String) {
         language = code
         load()

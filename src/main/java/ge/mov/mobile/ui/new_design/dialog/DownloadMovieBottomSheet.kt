@@ -42,7 +42,7 @@ class DownloadMovieBottomSheet : BaseBottomFragment<BottomFragmentDownloadMovieB
     private val episodeAdapter by lazy {
         LanguageAdapter({
             // The code was built from the episode number, so it parses back to an Int.
-            viewModel.episode = it.code.toInt()
+            viewModel.changeEpisode(it.code.toInt())
         })
     }
 
