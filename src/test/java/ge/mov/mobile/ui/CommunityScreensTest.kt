@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.paging.LoadStateAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import ge.mov.mobile.R
@@ -15,6 +17,7 @@ import ge.mov.mobile.ui.new_design.activity.MainActivity2
 import ge.mov.mobile.ui.new_design.activity.MoreAppsActivity
 import ge.mov.mobile.ui.new_design.activity.OurTeamActivity
 import ge.mov.mobile.ui.new_design.activity.ReportProblemActivity
+import ge.mov.mobile.ui.new_design.activity.SearchActivity2
 import ge.mov.mobile.ui.new_design.activity.discussion.PostDetailsNewActivity
 import ge.mov.mobile.ui.new_design.dialog.PostOptionsBottomSheet
 import ge.mov.mobile.ui.new_design.fragment.discussion.DiscussionsFragment
@@ -47,6 +50,15 @@ class CommunityScreensTest {
 
         feed.binding.btnCreate.performClick()
         val create = Robolectric.buildActivity(CreatePostActivity::class.java, main.get().started()).setup().get()
+        // The post is about a title picked in search.
+        create.binding.tvReferToMovie.performClick()
+        val toSearch = nextScreen<SearchActivity2>(create)
+        val search = launch<SearchActivity2>(toSearch)
+        search.binding.etSearch.setText("border")
+        waitUntil("search result") { search.binding.rvMovies.ids() == listOf(7) }
+        search.binding.rvMovies.clickAt(0)
+        waitUntil("title picked") { search.isFinishing }
+        shadowOf(create).receiveResult(toSearch, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         val body = "Season 3? ${System.nanoTime()}"
         create.binding.etPostBody.setText(body)
         create.binding.tvPublish.performClick()
@@ -55,11 +67,15 @@ class CommunityScreensTest {
         // Back on the feed, it reloads with the new post on top; it is liked there, then opened.
         main.pause().resume()
         val row = feed.binding.rvPosts.row(R.id.tvBody, body)
+        val footer = (feed.binding.rvPosts.adapter as ConcatAdapter).adapters.last() as LoadStateAdapter<*>
+        waitUntil("the feed's end") { footer.loadState.endOfPaginationReached }
         row.findViewById<View>(R.id.Like).performClick()
         row.performClick()
         val toPost = main.get().started()
         val postId = toPost.getStringExtra("post_id")!!
         waitFor { posts.document(postId).get().result!!.toObject(Post::class.java)?.upVotedBy == listOf(author.id) }
+        val post = posts.document(postId).get().result!!.toObject(Post::class.java)!!
+        assertEquals(listOf<Any>(7, 900007, "The Border", true), with(post) { listOf(refMovieId, adjaraId, refMovieNameEng, refMovieImage.isNotEmpty()) })
 
         val details = Robolectric.buildActivity(PostDetailsNewActivity::class.java, toPost).setup().get()
         waitFor { details.binding.tvBody.text.toString() == body && details.binding.tvLikeCount.text.toString() == "1" }

@@ -29,7 +29,8 @@ class DiscussPagingSource(private val queryPostId: Query) :
             // The first load reads 5 documents; later loads reuse the snapshot passed in as the
             // key.
             val currentPage = params.key ?: queryPostId.limit(5).get().await()
-            // An empty page throws here, which is caught below and returned as LoadResult.Error.
+            // A feed without posts is one empty page.
+            if (currentPage.isEmpty) return LoadResult.Page(listOf(), prevKey = null, nextKey = null)
             val lastDocumentSnapshot = currentPage.documents[currentPage.size() - 1]
             // The next page is fetched now only to serve as the next key, and holds up to 7
             // documents.
@@ -88,7 +89,7 @@ class DiscussPagingSource(private val queryPostId: Query) :
 
             Log.d(TAG, "RETRIEVED IN ${System.currentTimeMillis() - time}ms")
             LoadResult.Page(
-                data = RETURN, prevKey = null, nextKey = nextPage
+                data = RETURN, prevKey = null, nextKey = nextPage.takeUnless { it.isEmpty }
             )
         } catch (e: Exception) {
             Log.e("DiscussPagingSource", e.message.toString())
