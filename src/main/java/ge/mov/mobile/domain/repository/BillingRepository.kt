@@ -213,7 +213,6 @@ class BillingRepository @Inject constructor(
 
     suspend fun deleteCard(cardHash: String): Unit = withContext(Dispatchers.IO) {
         val user = userRepository.fireStoreUser.await().toObject(User::class.java) ?: return@withContext
-        user.activeSubscriptionId ?: return@withContext
         // Subscriptions paid with this card are cancelled before the card is removed
         val subscriptions = subscriptionsStore
             .whereEqualTo("userId", user.id)
