@@ -10,6 +10,8 @@ import ge.mov.mobile.R
 import ge.mov.mobile.Viux
 import ge.mov.mobile.core.util.Constants
 import ge.mov.mobile.data.remote.dto.LocaleModel
+import ge.mov.mobile.data.remote.dto.billing.payze.firestore_dto.Card
+import ge.mov.mobile.data.remote.dto.billing.payze.firestore_dto.SubscriptionData
 import ge.mov.mobile.data.remote.dto.user.MembershipType
 import ge.mov.mobile.presentation.waitFor
 import ge.mov.mobile.ui.new_design.activity.MainActivity2
@@ -126,6 +128,27 @@ class AccountScreensTest {
         assertEquals(View.GONE, status.binding.rlSubscribed.visibility)
         assertEquals(MembershipType.FREE, prefs.UserSettings().membershipType)
         assertNull(userDoc(user.id!!).get("activeSubscriptionId"))
+    }
+
+    @Test
+    fun eachAccountDeletesItsCardAndTheSubscriptionItPays() {
+        // One account after another in the same run: the first has no subscription, the second one paid with its card.
+        for ((name, subscription) in listOf("First" to null, "Second" to System.nanoTime() % 1_000_000)) {
+            val user = newAccount(name)
+            val cards = Firebase.firestore.collection("users").document(user.id!!).collection("cards")
+            cards.document("card-$name").set(Card(id = "card-$name", cardMask = "411111******1111"))
+            val paid = Firebase.firestore.collection("subscriptions").document(subscription.toString())
+            if (subscription != null) {
+                paid.set(SubscriptionData(id = subscription, userId = user.id, isActive = true, cardHash = "card-$name"))
+                Firebase.firestore.collection("users").document(user.id!!).update("activeSubscriptionId", subscription)
+            }
+
+            val screen = Robolectric.buildActivity(MyCardsActivity::class.java).setup().get()
+            screen.binding.rvCards.row(R.id.tvCardMask, "**** 1111").findViewById<View>(R.id.btnDeleteCard).performClick()
+            confirmAlert()
+            waitUntil("$name's card deleted") { cards.get().result!!.isEmpty && paid.get().result!!.toObject(SubscriptionData::class.java) == null }
+            assertNull(userDoc(user.id!!).get("activeSubscriptionId"))
+        }
     }
 
     @Test

@@ -38,7 +38,7 @@ class CommentRepository @Inject constructor(
 ) {
 
     private val postsStore: CollectionReference by lazy { Firebase.firestore.collection("posts") }
-    private val currentUser: FirebaseUser? by lazy { Firebase.auth.currentUser }
+    private val currentUser: FirebaseUser? get() = Firebase.auth.currentUser
 
     fun getAllComments(postId: String): Flow<State<List<CommentDto>>> = flow {
         emit(State.loading())

@@ -32,11 +32,7 @@ class PostRepository @Inject constructor(
     private val userRepository: UserRepository,
 ) {
 
-    /**
-     * Read once on first use and kept for the life of this singleton, so a later sign-in or
-     * sign-out is not seen here.
-     */
-    private val currentUser: FirebaseUser? by lazy { Firebase.auth.currentUser }
+    private val currentUser: FirebaseUser? get() = Firebase.auth.currentUser
     private val userStore: CollectionReference by lazy { Firebase.firestore.collection("users") }
     private val postStore: CollectionReference by lazy { Firebase.firestore.collection("posts") }
 

@@ -22,10 +22,7 @@ import kotlinx.coroutines.withContext
 @Singleton
 class StorageRepository @Inject constructor() {
 
-    /**
-     * Read once on first use, so later sign-ins or account switches keep the first value.
-     */
-    private val uid by lazy { Firebase.auth.currentUser?.uid ?: "" }
+    private val uid get() = Firebase.auth.currentUser?.uid ?: ""
     private val storage by lazy { Firebase.storage }
 
     suspend fun upload(uri: Uri) = withContext(Dispatchers.IO) {

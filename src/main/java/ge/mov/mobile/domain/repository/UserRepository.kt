@@ -29,7 +29,7 @@ class UserRepository @Inject constructor(private val storageRepository: StorageR
         Firebase.firestore.collection("users")
     }
 
-    val fireStoreUser by lazy { userStore.document(firebaseUser?.uid ?: "").get() }
+    val fireStoreUser get() = userStore.document(firebaseUser?.uid ?: "").get()
 
     fun getUser(userId: String): Flow<State<User>> = flow {
         emit(State.loading())

@@ -31,13 +31,15 @@ class DiscussionRepositoriesTest {
         assertEquals(listOf(author.id), graph.posts.getSingle(post.id).last().data!!.upVotedBy)
 
         val reader = graph.signUp("Reader")
+        graph.posts.upVote(post.id)
+        assertEquals(listOf(author.id, reader.id), graph.posts.getSingle(post.id).last().data!!.upVotedBy)
         val comments = graph.comments.addComment(post.id, "Yes!", null, null).last().data!!
         assertEquals(reader.id, comments.single().user.id)
         assertTrue(synchronized(StubServers.push.sent) { StubServers.push.sent.any { it["to"].asString == "/topics/POST${post.id}" } })
         val replied = graph.comments.reply(post.id, comments.single().comment.id, "Me too", null).last().data!!
         assertEquals(listOf("Me too"), replied.single().topReplies.map { it.comment.content })
-        // 3 for a post about a movie, 2 for a comment on it from someone else, 1 for the up vote.
-        assertEquals(6, graph.users.getUserById(author.id!!)!!.reputation)
+        // 3 for a post about a movie, 2 for a comment on it from someone else, 1 for each up vote.
+        assertEquals(7, graph.users.getUserById(author.id!!)!!.reputation)
 
         // Another's post may be deleted by a moderator only.
         assertFalse(graph.users.getUserById(reader.id!!)!!.role.hasModerationPrivilege())
