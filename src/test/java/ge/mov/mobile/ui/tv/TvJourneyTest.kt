@@ -2,7 +2,10 @@ package ge.mov.mobile.ui.tv
 
 import android.content.Intent
 import ge.mov.mobile.TvActivity
+import ge.mov.mobile.data.local.db.DBService
 import ge.mov.mobile.ui.clickAt
+import ge.mov.mobile.ui.freshApp
+import ge.mov.mobile.ui.io
 import ge.mov.mobile.ui.waitUntil
 import ge.mov.mobile.ui.tv.activity.MovieTVActivity
 import ge.mov.mobile.ui.tv.activity.WatchTVActivity
@@ -27,6 +30,7 @@ class TvJourneyTest {
 
     @Test
     fun homeToMovieToPlayer() {
+        freshApp()
         val toHome = shadowOf(Robolectric.buildActivity(TvActivity::class.java).setup().get()).nextStartedActivity
         assertEquals(MainTvActivity::class.java.name, toHome.component?.className)
         val home = Robolectric.buildActivity(MainTvActivity::class.java, toHome).setup().get()
@@ -38,6 +42,12 @@ class TvJourneyTest {
 
         val movie = Robolectric.buildActivity(MovieTVActivity::class.java, toMovie).setup().get()
         waitUntil("details") { movie.binding.tvTitleEng.text.toString() == "The Border" }
+        // The heart saves the title, and a second press unsaves it.
+        val saved = DBService.getInstance(movie).movieDao()
+        movie.binding.ivSave.performClick()
+        waitUntil("title saved") { io { saved.getAllMovies() }.map { it.id } == listOf(7) }
+        movie.binding.ivSave.performClick()
+        waitUntil("title unsaved") { io { saved.getAllMovies() }.isEmpty() }
         movie.binding.ivPlay.performClick()
         lateinit var picker: BottomMovieOptionsTVFragment
         waitUntil("picker") {

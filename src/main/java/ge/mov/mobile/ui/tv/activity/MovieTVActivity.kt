@@ -119,13 +119,13 @@ class MovieTVActivity : BaseVBActivity<ActivityMovieTvBinding>() {
         }
         similarMoviesAdapter.submitList(uiState.similar)
 
-        // Replaced on every successful load, so a click acts on the isSaved value of the latest
-        // state, not on the icon shown.
+        // Each click flips the state's isSaved, so the next click undoes it.
         binding.ivSave.setOnClickListener {
             if (uiState.isSaved)
                 unsave(uiState.movie)
             else
                 save(uiState.movie)
+            uiState.isSaved = !uiState.isSaved
         }
 
         binding.ivPlay.setOnClickListener {
