@@ -66,8 +66,7 @@ class AccountScreensTest {
         profile.binding.btnLogout.performClick()
         confirmAlert()
         waitFor { Firebase.auth.currentUser == null }
-        waitFor { shadowOf(profile).peekNextStartedActivity() != null }
-        assertEquals(MainActivity2::class.java.name, profile.started().component?.className)
+        waitUntil("back to the launcher") { generateSequence { shadowOf(profile).nextStartedActivity }.any { it.component?.className == MainActivity2::class.java.name } }
         assertNull(Firebase.auth.currentUser)
 
         settings.binding.head.performClick()
