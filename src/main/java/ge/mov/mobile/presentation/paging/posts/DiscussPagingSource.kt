@@ -29,8 +29,7 @@ class DiscussPagingSource(private val queryPostId: Query) :
             // The first load reads 5 documents; later loads reuse the snapshot passed in as the
             // key.
             val currentPage = params.key ?: queryPostId.limit(5).get().await()
-            // A feed without posts is one empty page.
-            if (currentPage.isEmpty) return LoadResult.Page(listOf(), prevKey = null, nextKey = null)
+            // An empty first page throws here, which is caught below and returned as LoadResult.Error.
             val lastDocumentSnapshot = currentPage.documents[currentPage.size() - 1]
             // The next page is fetched now only to serve as the next key, and holds up to 7
             // documents.
