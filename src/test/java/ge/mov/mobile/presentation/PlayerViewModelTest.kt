@@ -45,8 +45,10 @@ class PlayerViewModelTest {
         assertEquals("ENG" to "HIGH", player.language to player.quality)
 
         val shown = player.source.value
-        player.setConfiguration("GEO", "MEDIUM")
+        // The sheet hands the subtitle language as listed.
+        player.setConfiguration("GEO", "MEDIUM", "ENG")
         waitUntil("new source") { player.source.value !== shown }
+        assertTrue(player.source.value!!.subtitleUrl!!.endsWith(".vtt"))
         player.loadNextEpisode()
         waitUntil("episode 2") { player.source.value?.title == "Episode 2" }
         assertEquals("GEO" to "MEDIUM", player.language to player.quality)
