@@ -51,8 +51,9 @@ class MovieDetailsNewActivity : Hilt_MovieDetailsNewActivity<ActivityMovieDetail
     override fun setup(savedInstanceState: Bundle?) {
         transparentStatusAndNavigation()
 
-        // The interstitial shows only when ads are enabled and the counter exactly equals the
-        // threshold. The counter is then reset to 0.
+        // Each opening counts. The interstitial shows only when ads are enabled and the counter
+        // exactly equals the threshold. The counter is then reset to 0.
+        numOpened++
         if (showAds()) if (numOpened == AdsManager.showAdsOnOpenCount) {
             numOpened = 0
             AdsManager.showInterstitial(this)
