@@ -44,10 +44,10 @@ class TvJourneyTest {
             movie.supportFragmentManager.fragments.filterIsInstance<BottomMovieOptionsTVFragment>().firstOrNull()
                 ?.also { picker = it }?.view != null
         }
-        // Unwatched, the picker starts on season 0; then the user picks season 1 (the click sets this;
-        // the season row is laid out off the sheet).
+        // Unwatched, the picker starts on season 0; then the user picks season 1.
         waitUntil("season 0 episodes") { picker.viewModel.episodes.value != null }
-        picker.viewModel.currentSeason = 1
+        picker.binding.rvSelectSeason.clickAt(0)
+        assertEquals(1, picker.viewModel.currentSeason)
         waitUntil("stream url") { picker.viewModel.url != null }
         picker.binding.btnPlay.performClick()
 
