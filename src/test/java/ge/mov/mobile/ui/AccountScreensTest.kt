@@ -1,6 +1,7 @@
 package ge.mov.mobile.ui
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.auth.ktx.auth
@@ -64,8 +65,14 @@ class AccountScreensTest {
         profile.binding.btnLogout.performClick()
         confirmAlert()
         waitFor { Firebase.auth.currentUser == null }
-        waitFor { shadowOf(profile).peekNextStartedActivity() != null }
-        assertEquals(MainActivity2::class.java.name, profile.started().component?.className)
+        // The screen's permission request may come first; the home follows when the logout completes.
+        var toMain: Intent? = null
+        waitFor {
+            toMain = generateSequence { shadowOf(profile).nextStartedActivity }
+                .firstOrNull { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+            toMain != null
+        }
+        assertEquals(MainActivity2::class.java.name, toMain?.component?.className)
         assertNull(Firebase.auth.currentUser)
 
         settings.binding.head.performClick()
