@@ -275,7 +275,7 @@ class CommentRepository @Inject constructor(
         val user = userRepository.getUserById(currentCommentAuthor)
         Firebase.firestore.collection("users")
             .document(user?.id ?: "")
-            .update("reputation", FieldValue.increment(if (reputationUp) 1L else -1L))
+            .update("reputation", FieldValue.increment(if (reputationUp) -1L else 1L))
         return comment
     }
 
