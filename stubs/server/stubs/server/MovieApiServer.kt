@@ -38,9 +38,11 @@ class MovieApiServer(data: JsonObject = load("movie_api.json")) : StubHttpServer
         rest.isEmpty() -> JsonObject().apply { add("data", item(m, full = true)) }
         rest == listOf("similar") -> wrap(similar(m).map { item(it) })
         rest == listOf("persons") -> wrap(cast(m).mapNotNull { role -> persons[role["person"].asInt]?.let { personWithRole(it, role) } })
-        // A film has one set of files, whichever season is asked for.
+        // A film has one set of files, whichever season is asked for. Season 0 of a series, which the
+        // download sheet asks for first, is its first season; any other season keeps its own episodes.
         rest.size == 2 && rest[0] == "seasons" -> m.getAsJsonObject("episodes")
-            ?.getAsJsonArray(if (m["type"].asString == "movie") "0" else rest[1])?.let { wrap(it.map { e -> episode(e.asJsonObject) }) }
+            ?.run { getAsJsonArray(if (m["type"].asString == "movie") "0" else if (rest[1] == "0") keySet().first() else rest[1]) }
+            ?.let { wrap(it.map { e -> episode(e.asJsonObject) }) }
             ?: wrap(emptyList())
         rest.size == 2 && rest[0] == "files" -> sources(m).firstOrNull { it["id"]?.asString == rest[1] }
             ?.let { JsonObject().apply { addProperty("url", media(it["src"].asString)) } }

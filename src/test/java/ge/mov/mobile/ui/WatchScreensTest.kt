@@ -110,7 +110,7 @@ class WatchScreensTest {
 
         page.binding.btnDownload.performClick()
         val sheet = page.fragment<DownloadMovieBottomSheet>()
-        waitUntil("seasons") { sheet.binding.rvSeasons.adapter?.itemCount == 2 && sheet.viewModel.data.value?.isSuccess == true }
+        waitUntil("seasons") { sheet.binding.layoutForSeries.isShown && sheet.binding.rvSeasons.adapter?.itemCount == 2 && sheet.viewModel.data.value?.isSuccess == true }
         sheet.binding.rvSeasons.clickAt(1)
         waitUntil("season 2") { sheet.viewModel.data.value?.run { isSuccess && season == 2 } == true }
         waitUntil("season 2 episodes") { sheet.binding.rvEpisodes.adapter?.itemCount == 3 }
