@@ -32,7 +32,7 @@ class CenterZoomLinearLayoutManager(context: Context, private val mShrinkDistanc
     private fun scaleChildren() {
         // When there is no child, the fallback of 1 is used instead of a half width.
         val midpoint = (getChildAt(0)?.width?.div(2) ?: 1).toFloat()
-        val d1 = 1.0f * midpoint
+        val d1 = mShrinkDistance * midpoint
 
         val childCount = childCount
 
@@ -44,8 +44,8 @@ class CenterZoomLinearLayoutManager(context: Context, private val mShrinkDistanc
             // 0.83 with the default.
             val d = d1.coerceAtMost(abs(midpoint - childMidpoint))
 
-            // For example, a first child 200 wide gives d1 = 100. A child whose centre is 50 away
-            // gets 1 - 0.17 × 0.5 = 0.915.
+            // For example, a first child 200 wide gives d1 = 80 with the default. A child whose centre is 50 away
+            // gets 1 - 0.17 × 0.625 ≈ 0.894.
             val scale = 1.0f - mShrinkAmount * d / d1
 
             child.scaleX = scale
