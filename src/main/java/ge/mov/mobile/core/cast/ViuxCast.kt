@@ -177,7 +177,8 @@ class ViuxCast(private val context: Context) {
     }
 
     fun setListener() {
-        castContext?.addCastStateListener { state ->
+        removeCastStateListener()
+        mCastStateListener = CastStateListener { state ->
             // Show the appropriate UI based on the new state
             Log.d(TAG, "New State: $state")
             // Only CONNECTED reports true. NO_DEVICES_AVAILABLE goes to its own callback and never
@@ -191,16 +192,17 @@ class ViuxCast(private val context: Context) {
             }
         }
 
-        // This callback is registered only on the remote client of the session current when
-        // setListener runs. Without one, nothing is registered.
-        castContext?.sessionManager?.currentCastSession?.remoteMediaClient?.registerCallback(
-            object : RemoteMediaClient.Callback() {
+        // This callback is registered on the remote client of the session current when
+        // setListener runs, and on each session that connects later.
+        val statusCallback = object : RemoteMediaClient.Callback() {
                 override fun onStatusUpdated() {
                     // Status changes are forwarded only while a media item is loaded on the
                     // receiver.
                     if (castContext?.sessionManager?.currentCastSession?.remoteMediaClient?.currentItem != null) onStatusUpdate.invoke()
                 }
-            })
+            }
+        castContext?.sessionManager?.currentCastSession?.remoteMediaClient?.registerCallback(
+            statusCallback)
 
         mSessionManagerListener = object : SessionManagerListener<CastSession> {
             override fun onSessionEnded(session: CastSession, error: Int) {
@@ -256,6 +258,8 @@ class ViuxCast(private val context: Context) {
                 // A session started or resumed after construction gets the progress listener here,
                 // since initProgressListener only reaches a session that already existed.
                 mCastSession?.remoteMediaClient?.addProgressListener(progressListener, 1000)
+                mCastSession?.remoteMediaClient?.unregisterCallback(statusCallback)
+                mCastSession?.remoteMediaClient?.registerCallback(statusCallback)
             }
 
             private fun onApplicationDisconnected() {
@@ -336,7 +340,7 @@ class ViuxCast(private val context: Context) {
     }
 
     fun removeCastStateListener() {
-        castContext?.removeCastStateListener { }
+        mCastStateListener?.let { castContext?.removeCastStateListener(it) }
     }
 
     fun disconnect() {
