@@ -7,10 +7,9 @@ import kotlin.math.roundToInt
 private val displayMetrics by lazy { Resources.getSystem().displayMetrics }
 
 /**
- * The extra 0.5 pushes the result up one step: 10dp at density 2.625 is 26.25, giving 27 instead
- * of 26.
+ * Rounds to the nearest pixel: 10dp at density 2.625 is 26.25, giving 26.
  */
-fun Int.dpToPx(context: Context): Int = (toFloat() * context.resources.displayMetrics.density + 0.5f).roundToInt()
+fun Int.dpToPx(context: Context): Int = (toFloat() * context.resources.displayMetrics.density).roundToInt()
 
 val Number.dpToPx: Int
     get() = (toFloat() * displayMetrics.density).roundToInt()
