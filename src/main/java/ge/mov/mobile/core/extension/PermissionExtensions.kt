@@ -4,12 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Environment
 import androidx.core.app.ActivityCompat
 
 // Storage Permission
 fun Activity.requestStoragePermission(requestCode: Int) {
     // Below API 23 nothing is requested, since runtime permissions start there.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
         requestPermissions(
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -28,8 +29,9 @@ fun Activity.requestStoragePermission(requestCode: Int) {
 }
 
 /**
- * True when READ and WRITE are granted, or on API 33+ without them. On API 30+,
- * MANAGE_EXTERNAL_STORAGE must also be granted.
+ * True when READ and WRITE are granted, or on API 33+ without them. On API 30+, all-files access
+ * (MANAGE_EXTERNAL_STORAGE, a special access that checkSelfPermission never reports) to the shared
+ * storage must also be allowed.
  */
 fun Activity.isStorageGranted(): Boolean {
     return ((ActivityCompat.checkSelfPermission(
@@ -38,10 +40,7 @@ fun Activity.isStorageGranted(): Boolean {
     ) == PackageManager.PERMISSION_GRANTED) && ActivityCompat.checkSelfPermission(
         this,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
-    ) == PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) && (((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) && (ActivityCompat.checkSelfPermission(
-        this,
-        Manifest.permission.MANAGE_EXTERNAL_STORAGE
-    ) == PackageManager.PERMISSION_GRANTED)) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.R))
+    ) == PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) && (((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) && Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.R))
 }
 
 // RecordAudio Permission
