@@ -20,10 +20,9 @@ object FileUtil {
             if (path.createNewFile()) {
                 // A null uri throws here, which the IOException catch does not handle.
                 val inputStream = context.contentResolver.openInputStream(contentUri!!)
-                val bytes = getBytes(inputStream)
+                val bytes = inputStream.use { getBytes(it) }
                 val os: OutputStream = FileOutputStream(path)
-                os.write(bytes)
-                os.close()
+                os.use { it.write(bytes) }
                 return path.absolutePath
             }
         } catch (e: IOException) {
@@ -38,7 +37,7 @@ object FileUtil {
         val buffer = ByteArray(bufferSize)
         var len: Int
         // read returns -1 at the end of the stream; each chunk is at most 1024 bytes.
-        while (inputStream?.read(buffer).also { len = it ?: 0;  } != -1) {
+        while ((inputStream?.read(buffer) ?: -1).also { len = it } != -1) {
             byteBuffer.write(buffer, 0, len)
         }
         return byteBuffer.toByteArray()
