@@ -60,12 +60,12 @@ class PreferencesManager @Inject constructor(context: Context) {
         }
 
         fun shouldShowAds(): Boolean {
-            // The click count resets once more than 3600 has passed since the last click. Ads show
+            // The click count resets once more than an hour has passed since the last click. Ads show
             // only inside that window and while there have been fewer than 5 clicks.
-            if (System.currentTimeMillis() - lastAdClickedAt > 3600) {
+            if (System.currentTimeMillis() - lastAdClickedAt > 3600L * 1000L) {
                 adClickCount = 0
             }
-            val isWithinOneHour = (System.currentTimeMillis() - lastAdClickedAt) < 3600
+            val isWithinOneHour = (System.currentTimeMillis() - lastAdClickedAt) < 3600L * 1000L
             return isWithinOneHour && (adClickCount < 5)
         }
 
@@ -142,8 +142,8 @@ class PreferencesManager @Inject constructor(context: Context) {
             // Stored comma-joined, for example [12, 5, 7] becomes "12,5,7". An empty list stores
             // "".
             var ids = ""
-            genres.forEach {
-                ids +=  "$it" + if(it == genres.last()) "" else ","
+            genres.forEachIndexed { index, it ->
+                ids +=  "$it" + if(index == genres.lastIndex) "" else ","
             }
             preferredGenres = ids
         }
