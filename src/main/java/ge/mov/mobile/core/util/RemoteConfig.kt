@@ -12,11 +12,17 @@ class RemoteConfig {
     private val settings = Firebase.firestore.collection("settings")
 
     /**
-     * The document read starts once, when the instance is built. Every await below reuses that one
-     * result, so later Firestore changes are not seen by this instance.
+     * The document read starts when the instance is built and starts again only after a failed
+     * read. Every await below reuses the last successful result, so later Firestore changes are
+     * not seen by this instance.
      */
-    private val general = settings.document("general")
+    private var generalTask = settings.document("general")
         .get()
+
+    private val general
+        get() = generalTask.let {
+            if (it.isComplete && !it.isSuccessful) settings.document("general").get().also { t -> generalTask = t } else it
+        }
 
     private val remoteConfig = Firebase.remoteConfig
 
