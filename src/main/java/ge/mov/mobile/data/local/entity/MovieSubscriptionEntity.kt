@@ -47,8 +47,8 @@ data class MovieSubscriptionEntity(
     val maxDuration: String
         get() {
             val duration = duration
-            val hours = if (duration != null) duration.rem(3600) / 60 else 0
-            val minutes = if (duration != null) duration.rem(60) else 0
+            val hours = if (duration != null) duration / 3600 else 0
+            val minutes = if (duration != null) duration.rem(3600) / 60 else 0
             return "${String.format("%02d", hours)}:${String.format("%02d", minutes)}:00"
         }
 }
