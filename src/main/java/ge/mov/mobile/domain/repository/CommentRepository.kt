@@ -207,6 +207,7 @@ class CommentRepository @Inject constructor(
         val snap = postsStore.document(postId).collection("comments").document(id).get().await()
         val comment = snap.toObject(Comment::class.java)
         var reputationUp = true
+        var deVoteRemoved = false
         if (comment != null) {
             val upVotedBy = mutableListOf<String?>()
             upVotedBy.addAll(comment.upVotedBy)
@@ -216,6 +217,7 @@ class CommentRepository @Inject constructor(
             val uid = currentUser?.uid
 
             if (deVotedBy.contains(uid)) {
+                deVoteRemoved = true
                 deVotedBy.remove(uid)
             }
 
@@ -228,16 +230,16 @@ class CommentRepository @Inject constructor(
             postsStore.document(postId).collection("comments").document(id)
                 .update(
                     mapOf(
-                        "upVotedBy" to upVotedBy,
-                        "deVotedBy" to deVotedBy
+                        "upVotedBy" to if (reputationUp) FieldValue.arrayUnion(uid ?: "") else FieldValue.arrayRemove(uid ?: ""),
+                        "deVotedBy" to FieldValue.arrayRemove(uid ?: "")
                     )
                 ).await()
         }
-        val currentCommentAuthor = comment?.author ?: ""
+        val currentCommentAuthor = comment?.author ?: return null
         val user = userRepository.getUserById(currentCommentAuthor)
         Firebase.firestore.collection("users")
             .document(user?.id ?: "")
-            .update("reputation", FieldValue.increment(if (reputationUp) 1L else -1L))
+            .update("reputation", FieldValue.increment(if (reputationUp) (if (deVoteRemoved) 2L else 1L) else -1L))
         return comment
     }
 
@@ -245,6 +247,7 @@ class CommentRepository @Inject constructor(
         val snap = postsStore.document(postId).collection("comments").document(id).get().await()
         val comment = snap.toObject(Comment::class.java)
         var reputationUp = true
+        var upVoteRemoved = false
         if (comment != null) {
             val upVotedBy = mutableListOf<String?>()
             upVotedBy.addAll(comment.upVotedBy)
@@ -254,6 +257,7 @@ class CommentRepository @Inject constructor(
             val uid = currentUser?.uid
 
             if (upVotedBy.contains(uid)) {
+                upVoteRemoved = true
                 upVotedBy.remove(uid)
             }
 
@@ -266,16 +270,16 @@ class CommentRepository @Inject constructor(
             postsStore.document(postId).collection("comments").document(id)
                 .update(
                     mapOf(
-                        "upVotedBy" to upVotedBy,
-                        "deVotedBy" to deVotedBy
+                        "upVotedBy" to FieldValue.arrayRemove(uid ?: ""),
+                        "deVotedBy" to if (reputationUp) FieldValue.arrayUnion(uid ?: "") else FieldValue.arrayRemove(uid ?: "")
                     )
                 ).await()
         }
-        val currentCommentAuthor = comment?.author ?: ""
+        val currentCommentAuthor = comment?.author ?: return null
         val user = userRepository.getUserById(currentCommentAuthor)
         Firebase.firestore.collection("users")
             .document(user?.id ?: "")
-            .update("reputation", FieldValue.increment(if (reputationUp) -1L else 1L))
+            .update("reputation", FieldValue.increment(if (reputationUp) (if (upVoteRemoved) -2L else -1L) else 1L))
         return comment
     }
 

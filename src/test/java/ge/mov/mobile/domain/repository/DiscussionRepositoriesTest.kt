@@ -41,16 +41,17 @@ class DiscussionRepositoriesTest {
         // 3 for a post about a movie, 2 for a comment on it from someone else, 1 for each up vote.
         assertEquals(7, graph.users.getUserById(author.id!!)!!.reputation)
 
-        // Another's like on a comment gives its author 1 point, a dislike costs 1, taking it back returns it.
+        // Another's like on a comment gives its author 1 point, a dislike costs 1 (2 when it
+        // replaces the like), taking it back returns it.
         val reputation = graph.users.getUserById(reader.id!!)!!.reputation
         graph.signUp("Voter")
         val commentId = comments.single().comment.id
         graph.comments.likeComment(post.id, commentId)
         assertEquals(reputation + 1, graph.users.getUserById(reader.id!!)!!.reputation)
         graph.comments.dislikeComment(post.id, commentId)
-        assertEquals(reputation, graph.users.getUserById(reader.id!!)!!.reputation)
+        assertEquals(reputation - 1, graph.users.getUserById(reader.id!!)!!.reputation)
         graph.comments.dislikeComment(post.id, commentId)
-        assertEquals(reputation + 1, graph.users.getUserById(reader.id!!)!!.reputation)
+        assertEquals(reputation, graph.users.getUserById(reader.id!!)!!.reputation)
 
         // Another's post may be deleted by a moderator only.
         assertFalse(graph.users.getUserById(reader.id!!)!!.role.hasModerationPrivilege())
