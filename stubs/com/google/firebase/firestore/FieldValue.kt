@@ -1,4 +1,4 @@
-// Stand-in for firebase-firestore's FieldValue: the increment and arrayUnion sentinels, applied by update.
+// Stand-in for firebase-firestore's FieldValue: the increment, arrayUnion and arrayRemove sentinels, applied by update.
 package com.google.firebase.firestore
 
 abstract class FieldValue internal constructor() {
@@ -18,6 +18,13 @@ abstract class FieldValue internal constructor() {
             override fun applyTo(old: Any?): Any {
                 val list = (old as? List<*>).orEmpty()
                 return list + elements.map(Mapper::toStore).distinct().filter { it !in list }
+            }
+        }
+
+        fun arrayRemove(vararg elements: Any): FieldValue = object : FieldValue() {
+            override fun applyTo(old: Any?): Any {
+                val removed = elements.map(Mapper::toStore)
+                return (old as? List<*>).orEmpty().filter { it !in removed }
             }
         }
     }

@@ -240,13 +240,16 @@ class PostRepository @Inject constructor(
     suspend fun upVote(postId: String): Post? = withContext(Dispatchers.IO) {
         // Get post
         val post = postStore.document(postId).get().await().toObject(Post::class.java)
+            ?: return@withContext null
         var voteAddedOrRemoved = true
+        var deVoteRemoved = false
         post?.let { post1 ->
             val upVotedByList = ArrayList(post1.upVotedBy)
             val deVotedBy = ArrayList(post1.deVotedBy)
             // Up voting first clears any down vote by the same user, so after this call the uid is
             // in at most one of the two lists.
             if (deVotedBy.contains(currentUser?.uid)) {
+                deVoteRemoved = true
                 deVotedBy.remove(currentUser?.uid)
             }
             if (upVotedByList.contains(currentUser?.uid)) {
@@ -259,8 +262,8 @@ class PostRepository @Inject constructor(
             // Bumping lastInteraction moves the post to the top of retrievePosts ordering.
             postStore.document(postId).update(
                 mapOf(
-                    "upVotedBy" to upVotedByList,
-                    "deVotedBy" to deVotedBy,
+                    "upVotedBy" to if (voteAddedOrRemoved) FieldValue.arrayUnion(currentUser?.uid ?: "") else FieldValue.arrayRemove(currentUser?.uid ?: ""),
+                    "deVotedBy" to FieldValue.arrayRemove(currentUser?.uid ?: ""),
                     "lastInteraction" to System.currentTimeMillis(),
                 )
             ).await()
@@ -270,7 +273,7 @@ class PostRepository @Inject constructor(
         val user = userRepository.getUserById(uid)
         Firebase.firestore.collection("users").document(user?.id ?: "").update(
             mapOf(
-                "reputation" to FieldValue.increment(if (voteAddedOrRemoved) 1L else -1L)
+                "reputation" to FieldValue.increment(if (voteAddedOrRemoved) (if (deVoteRemoved) 2L else 1L) else -1L)
             )
         )
         // Returns the post as read before the update, with the old vote lists.
@@ -283,10 +286,12 @@ class PostRepository @Inject constructor(
         val post = postStore.document(postId).get().await().toObject(Post::class.java)
             ?: return@withContext null
         var deVoteRemovedOrAdded = true
+        var upVoteRemoved = false
         post.let { post1 ->
             val upVotedBy = ArrayList(post1.upVotedBy)
             val deVotedBy = ArrayList(post1.deVotedBy)
             if (upVotedBy.contains(currentUser?.uid)) {
+                upVoteRemoved = true
                 upVotedBy.remove(currentUser?.uid)
             }
             if (!deVotedBy.contains(currentUser?.uid)) {
@@ -300,8 +305,8 @@ class PostRepository @Inject constructor(
             }
             postStore.document(postId).update(
                 mapOf(
-                    "upVotedBy" to upVotedBy,
-                    "deVotedBy" to deVotedBy,
+                    "upVotedBy" to FieldValue.arrayRemove(currentUser?.uid ?: ""),
+                    "deVotedBy" to if (deVoteRemovedOrAdded) FieldValue.arrayUnion(currentUser?.uid ?: "") else FieldValue.arrayRemove(currentUser?.uid ?: ""),
                     "lastInteraction" to System.currentTimeMillis(),
                 )
             ).await()
@@ -309,7 +314,7 @@ class PostRepository @Inject constructor(
         // update reputation
         val user = userRepository.getUserById(post.authorUid)
         // Adding a down vote costs the author 1 point; removing it gives the point back.
-        Firebase.firestore.collection("users").document(user?.id ?: "").update("reputation", FieldValue.increment(if (deVoteRemovedOrAdded) -1L else 1L))
+        Firebase.firestore.collection("users").document(user?.id ?: "").update("reputation", FieldValue.increment(if (deVoteRemovedOrAdded) (if (upVoteRemoved) -2L else -1L) else 1L))
         post
     }
 

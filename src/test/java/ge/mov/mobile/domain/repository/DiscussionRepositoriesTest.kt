@@ -52,6 +52,11 @@ class DiscussionRepositoriesTest {
         assertEquals(reputation - 1, graph.users.getUserById(reader.id!!)!!.reputation)
         graph.comments.dislikeComment(post.id, commentId)
         assertEquals(reputation, graph.users.getUserById(reader.id!!)!!.reputation)
+        // The same for a post: a down vote costs its author 1, an up vote that replaces it gives 2.
+        graph.posts.deVote(post.id)
+        assertEquals(6, graph.users.getUserById(author.id!!)!!.reputation)
+        graph.posts.upVote(post.id)
+        assertEquals(8, graph.users.getUserById(author.id!!)!!.reputation)
 
         // Another's post may be deleted by a moderator only.
         assertFalse(graph.users.getUserById(reader.id!!)!!.role.hasModerationPrivilege())
