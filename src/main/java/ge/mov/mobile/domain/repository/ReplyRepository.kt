@@ -63,6 +63,7 @@ class ReplyRepository @Inject constructor(
                 try {
                     // Leave the topic while the push is sent, then join it again
                     Firebase.messaging.unsubscribeFromTopic("POST${postId}COMMENT${commentId}").await()
+                    try {
 
                     fcmRepository.sendPush(
                         PushNotification(
@@ -82,7 +83,9 @@ class ReplyRepository @Inject constructor(
                         )
                     )
 
-                    Firebase.messaging.subscribeToTopic("POST${postId}COMMENT${commentId}").await()
+                    } finally {
+                        Firebase.messaging.subscribeToTopic("POST${postId}COMMENT${commentId}").await()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Firebase.crashlytics.recordException(e)
