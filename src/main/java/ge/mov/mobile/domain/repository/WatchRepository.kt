@@ -32,7 +32,7 @@ class WatchRepository @Inject constructor(
         emit(
             State.success(
                 WatchUiState(
-                    isAllowed = true,
+                    isAllowed = isAllowed(),
                     videoUrl = url,
                     season = movie?.season ?: 0,
                     episode = movie?.episode ?: 0,
