@@ -22,6 +22,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -89,6 +90,8 @@ class DownloadMovieViewModel @Inject constructor(
     var title: String? = null
     var url: String? = null
 
+    private var loadJob: Job? = null
+
     fun changeSeason(newSeason: Int) {
         episodes = listOf()
         season = newSeason
@@ -129,7 +132,8 @@ class DownloadMovieViewModel @Inject constructor(
         _seasons.postValue(getSeasons().map { it.number })
     }
 
-    private fun load() = viewModelScope.launch {
+    private fun load() = loadJob.let { previous -> viewModelScope.launch {
+        previous?.cancelAndJoin()
         withContext(Dispatchers.IO) {
             _data.postValue(UiState(isLoading = true))
             // Cached episodes are reused unless empty, so language and quality changes skip the
@@ -154,7 +158,7 @@ class DownloadMovieViewModel @Inject constructor(
                 )
             )
         }
-    }
+    } }.also { loadJob = it }
 
     private suspend fun getSeasons(): List<Season> {
         return withContext(Dispatchers.IO){
@@ -229,9 +233,9 @@ class DownloadMovieViewModel @Inject constructor(
 
     fun deleteDownloadedFile(entity: OfflineMovieEntity) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            // The database row is removed only when the file delete succeeds, so a failed delete
-            // leaves the entry listed.
-            if(File(entity.filePath).delete())
+            // The database row is removed once the file is gone, so a failed delete of an
+            // existing file leaves the entry listed.
+            if(File(entity.filePath).delete() || !File(entity.filePath).exists())
                 db.delete(entity)
         }
     }
