@@ -15,6 +15,7 @@ import ge.mov.mobile.domain.repository.MovieRepository
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,6 +42,7 @@ class FragmentSavedMoviesViewModel @Inject constructor(
     // Copies the user's saved movies from Firestore into the local store, then publishes the local list
     fun getAllSavedMovies() = viewModelScope.launch {
         withContext(Dispatchers.IO) {
+            try {
             if (fuser != null) {
                 val querySnapshot = Firebase.firestore
                     .collection("users")
@@ -59,6 +61,9 @@ class FragmentSavedMoviesViewModel @Inject constructor(
                         it.isGeo ?: false
                     )
                 }
+            }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
             }
             // postValue is needed because this runs on an IO thread. It runs even without a
             // signed-in user, so the local list is still shown.
