@@ -17,13 +17,13 @@ suspend fun PlayerViewModel.loadPlayerState() {
         .sortedWith(LanguageComparator2())
 
     val availableQualities = files
-        .firstOrNull { it.lang == (language ?: files.first().lang) }
+        .firstOrNull { it.lang == (language ?: availableLanguages.first()) }
         ?.files?.map { sources -> sources.quality }
         ?.sortedWith(VideoQualityComparator())
         ?: listOf()
 
     if (language == null) language = availableLanguages.first()
-    if (quality == null) quality = availableQualities.first()
+    if (quality == null) quality = availableQualities.firstOrNull()
 
     val linksForSelectedLanguage = files
         .firstOrNull { it.lang == (language ?: availableLanguages.first()) }
