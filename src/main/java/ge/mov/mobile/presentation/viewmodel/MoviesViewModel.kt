@@ -85,6 +85,8 @@ class MoviesViewModel @Inject constructor(
         }
 
 
+    private var loadJob: Job? = null
+
     private fun getData(): Job = viewModelScope.launch {
         withContext(Dispatchers.IO) {
             _state.value = State.loading()
@@ -121,10 +123,13 @@ class MoviesViewModel @Inject constructor(
             sort = sortBy,
             countries = countries
         )
-        // cachedIn keeps loaded pages within viewModelScope, and postValue hands each PagingData
-        // to the LiveData on the main thread.
-        flow.asFlow().cachedIn(viewModelScope).onEach {
-            _list.postValue(it)
-        }.launchIn(viewModelScope)
+        // cachedIn keeps loaded pages within the current load job, which is cancelled on the next
+        // load, and postValue hands each PagingData to the LiveData on the main thread.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            flow.asFlow().cachedIn(this).onEach {
+                _list.postValue(it)
+            }.launchIn(this)
+        }
     }
 }
