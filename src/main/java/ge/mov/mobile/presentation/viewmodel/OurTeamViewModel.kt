@@ -61,9 +61,9 @@ class OurTeamViewModel @Inject constructor(
 
     private fun load(): Job = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            // Every status other than SUCCESS only sets isLoading, so users and errorMessage keep
-            // their earlier values. collectLatest cancels the handling of an emission when a newer
-            // one arrives.
+            // FAILURE clears isLoading and sets errorMessage; any other status but SUCCESS only sets
+            // isLoading, so users and errorMessage keep their earlier values. collectLatest cancels
+            // the handling of an emission when a newer one arrives.
             repository.retrieveTeam().collectLatest { state ->
                 when (state.status) {
                     State.Status.SUCCESS -> {
@@ -79,6 +79,10 @@ class OurTeamViewModel @Inject constructor(
                             errorMessage = "Data is null"
                         )
                     }
+                    State.Status.FAILURE -> _state.value = _state.value.copy(
+                        isLoading = false,
+                        errorMessage = "Failed to load team"
+                    )
                     else -> _state.value = _state.value.copy(isLoading = true)
                 }
             }
