@@ -107,7 +107,7 @@ class ProfileViewModel @Inject constructor(
         _user.emit(State.loading())
         val isSent = userRepository.sendVerificationEmail()
         if (isSent) {
-            loadUser().cancelAndJoin()
+            loadUser().join()
         } else {
             _user.emit(State.failure("შეცდომა. სცადეთ ახლიდან."))
         }
