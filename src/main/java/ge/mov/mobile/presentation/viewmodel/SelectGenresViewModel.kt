@@ -8,6 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ge.mov.mobile.core.util.State
 import ge.mov.mobile.data.remote.dto.movie.Genre
 import ge.mov.mobile.data.remote.service.APIService
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +37,12 @@ class SelectGenresViewModel @Inject constructor(
         // thread.
         withContext(Dispatchers.IO) {
             // Get genres from the API
-            val genres = api.getGenres().body()
+            val genres = try {
+                api.getGenres().body()
+            } catch (e: IOException) {
+                _genres.postValue(State.failure("Could not retrieve data."))
+                return@withContext
+            }
 
             // A null body is reported as a failure. A body whose data is an empty list still
             // counts as success.
