@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -34,16 +35,18 @@ class UpdateViewModel @Inject constructor(
             val urlConnection = withContext(Dispatchers.IO) { URL(updateUrl).openConnection() }
 
             val expectedFileSize: Double = urlConnection.contentLength / 1024.0
+            (urlConnection as? HttpURLConnection)?.disconnect()
 
             val file = File(dir, "viux.apk")
             if (file.exists()) file.delete()
 
             var progress = 0
             // Download and progress reporting run side by side
+            val download = async {
+                FileUtils.copyURLToFile(URL(updateUrl), file)
+            }
             awaitAll(
-                async {
-                    FileUtils.copyURLToFile(URL(updateUrl), file)
-                },
+                download,
                 async {
                     while (true) {
                         val length = file.toURI()
@@ -58,7 +61,7 @@ class UpdateViewModel @Inject constructor(
                             "UpdateViewModel",
                             "Progress:  $fileSize/$expectedSize MB  -  $progress%"
                         )
-                        if (progress == 100) {
+                        if (progress == 100 || download.isCompleted) {
                             break
                         }
                     }
