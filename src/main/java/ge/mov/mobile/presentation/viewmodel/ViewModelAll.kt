@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 /**
  * The TV catalogue: one type of title with the phone catalogue's default language and years,
@@ -48,14 +49,16 @@ class ViewModelAll @Inject constructor(
     fun load(type: String) {
         this.type = type
         job?.cancel()
-        job = repository.loadMovies(
-            type = type,
-            genres = listOf(genre),
-            language = "GEO",
-            yearFrom = 1800,
-            yearTo = Calendar.getInstance()[Calendar.YEAR],
-            sort = sortBy,
-            countries = null
-        ).asFlow().cachedIn(viewModelScope).onEach { _result.value = it }.launchIn(viewModelScope)
+        job = viewModelScope.launch {
+            repository.loadMovies(
+                type = type,
+                genres = listOf(genre),
+                language = "GEO",
+                yearFrom = 1800,
+                yearTo = Calendar.getInstance()[Calendar.YEAR],
+                sort = sortBy,
+                countries = null
+            ).asFlow().cachedIn(this).onEach { _result.value = it }.launchIn(this)
+        }
     }
 }
