@@ -54,9 +54,8 @@ class ClearDownloadsWorker @AssistedInject constructor(
                     }
                     if (!isNeedToKeep) {
                         Log.d("ClearDownloadsWorker", "Deleting ${it.name}")
-                        // `File.delete` fails on a non-empty directory, and the false result is
-                        // ignored.
-                        it.delete()
+                        // `deleteRecursively` removes a directory together with its contents.
+                        it.deleteRecursively()
                     }
                 }
             } catch (e: Exception) {
