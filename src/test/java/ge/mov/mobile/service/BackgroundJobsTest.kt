@@ -115,7 +115,8 @@ class BackgroundJobsTest {
             db.subscriptionDao().save(MovieSubscriptionEntity(id = 3, state = 1))
             Firebase.firestore.collection("users").document(uid).collection("continue_watching").apply {
                 document("1").set(MovieSubscriptionEntity(id = 1, savedOn = "0")).await()
-                document("2").set(MovieSubscriptionEntity(id = 2, savedOn = System.currentTimeMillis().toString())).await()
+                // A day old, so it stays: entries go once they are 14 days old.
+                document("2").set(MovieSubscriptionEntity(id = 2, savedOn = (System.currentTimeMillis() - 86_400_000).toString())).await()
             }
         }
         assertEquals(ListenableWorker.Result.success(), run(ClearViewedMoviesWorker::class.java))

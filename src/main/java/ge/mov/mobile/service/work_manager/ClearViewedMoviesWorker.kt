@@ -48,8 +48,8 @@ class ClearViewedMoviesWorker @AssistedInject constructor(
                 // the age check and is deleted.
                 val savedTime = sub.savedOn?.toLongOrNull() ?: 0
 
-                // Remove subscriptions saved at least 20,160,000 ms ago
-                if (currentTime - savedTime >= 1_000 * 60 * 24 * 14) {
+                // Remove subscriptions saved at least 14 days ago
+                if (currentTime - savedTime >= 1_000L * 60 * 60 * 24 * 14) {
                     Firebase.firestore
                         .collection("users").document(fUser.uid)
                         .collection("continue_watching").document(sub.id.toString()).delete()
