@@ -125,7 +125,7 @@ class DownloadMovieWorker @AssistedInject constructor(@Assisted private val cont
                 PendingIntent.FLAG_UPDATE_CURRENT
             else PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
-            val pendingIntent = PendingIntent.getActivity(context, 0, intent, flag)
+            val pendingIntent = PendingIntent.getActivity(context, notificationId, intent, flag)
             val cancelAction = NotificationCompat.Action(null, "გაუქმება", pendingIntent)
 
             val notification = NotificationUtils.createNotification(
