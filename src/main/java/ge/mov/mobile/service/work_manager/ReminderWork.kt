@@ -83,7 +83,7 @@ class ReminderWork @AssistedInject
 									val intent = Intent(context, MovieDetailsNewActivity::class.java)
 										.putExtra("id", movie.id)
 										.putExtra("adjara_id", movie.adjaraId)
-									val pendingIntent = PendingIntent.getActivity(context, 3209, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+									val pendingIntent = PendingIntent.getActivity(context, movie.id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 									
 									val title = "${movie.primaryName} / ${movie.secondaryName}"
 
