@@ -40,6 +40,7 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding>() {
             return Intent(context, CreatePostActivity::class.java).apply {
                 putExtra("id", movie?.id)
                 putExtra("adjaraId", movie?.adjaraId)
+                putExtra("name", movie?.primaryName)
                 putExtra("nameGeo", movie?.primaryName)
                 putExtra("nameEng", movie?.secondaryName)
                 putExtra(
