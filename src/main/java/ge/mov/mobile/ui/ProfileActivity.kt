@@ -58,6 +58,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
     ) { result ->
         if (result.resultCode == RESULT_OK) {
             result.data?.data?.let { uri ->
+                avatarStream?.close()
                 avatarStream = contentResolver.openInputStream(uri)
                 binding.ivAvatar.setImageURI(uri)
             }
@@ -68,6 +69,12 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
 
     override val bindingFactory: (LayoutInflater) -> ActivityProfileBinding
         get() = { ActivityProfileBinding.inflate(it) }
+
+    override fun onDestroy() {
+        avatarStream?.close()
+        avatarStream = null
+        super.onDestroy()
+    }
 
     override fun setup(savedInstanceState: Bundle?) {
         logger.logProfileView()
@@ -198,6 +205,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
                                 else
                                     toast("არაფერია შესანახი...")
                             }
+                            avatarStream = null
                         }
                         binding.llPosts.setOnClickListener {
                             // Do Nothing...
