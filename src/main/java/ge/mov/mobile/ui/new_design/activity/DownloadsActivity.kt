@@ -188,7 +188,7 @@ class DownloadsActivity : Hilt_DownloadsActivity<ActivityDownloadsBinding>() {
                 // and non-empty.
                 if (workerTag.isNullOrEmpty().not()) {
                     WorkManager.getInstance(this).cancelUniqueWork(workerName)
-                    WorkManager.getInstance(this).cancelAllWorkByTag(workerName)
+                    WorkManager.getInstance(this).cancelAllWorkByTag(workerTag ?: "")
                     notificationManager.cancel(id)
                 }
             }
