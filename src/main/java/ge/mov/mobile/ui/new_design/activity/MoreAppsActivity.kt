@@ -13,6 +13,7 @@ import ge.mov.mobile.databinding.ActivityMoreAppsBinding
 import ge.mov.mobile.presentation.viewmodel.OurTeamViewModel
 import ge.mov.mobile.ui.BaseActivity
 import ge.mov.mobile.ui.new_design.adapter.AppsAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -22,6 +23,8 @@ class MoreAppsActivity : BaseActivity<ActivityMoreAppsBinding>() {
 
     private val viewModel: OurTeamViewModel by viewModels()
     private val adapter: AppsAdapter by lazy { AppsAdapter() }
+    private var loadingJob: Job? = null
+    private var appsJob: Job? = null
 
     override fun setup(savedInstanceState: Bundle?) {
         binding.goBack.setOnClickListener { finish() }
@@ -32,21 +35,28 @@ class MoreAppsActivity : BaseActivity<ActivityMoreAppsBinding>() {
         }
     }
     private fun onAppClicked(app: App) {
-        // The store link is nullable; when it is null the intent carries no data URI.
-        startActivity(Intent(Intent.ACTION_VIEW, app.playStoreUrl?.toUri()))
+        // The store link is nullable; when it is null there is nothing to open.
+        val uri = app.playStoreUrl?.toUri() ?: return
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
 
     override fun onStart() {
         super.onStart()
-        // Collected in lifecycleScope, so updates keep arriving until the activity is destroyed.
-        viewModel.loading.onEach {
+        // Collected in lifecycleScope, so updates keep arriving until the activity is stopped.
+        loadingJob = viewModel.loading.onEach {
             binding.progress.isVisible = it
         }.launchIn(lifecycleScope)
 
-        viewModel.apps.onEach {
+        appsJob = viewModel.apps.onEach {
             adapter.submitList(it)
         }.launchIn(lifecycleScope)
 
+    }
+
+    override fun onStop() {
+        loadingJob?.cancel()
+        appsJob?.cancel()
+        super.onStop()
     }
 
     override fun onResume() {
