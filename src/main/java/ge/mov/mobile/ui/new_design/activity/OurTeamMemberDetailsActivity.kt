@@ -1,5 +1,6 @@
 package ge.mov.mobile.ui.new_design.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -69,12 +70,12 @@ class OurTeamMemberDetailsActivity : Hilt_OurTeamMemberDetailsActivity<ActivityO
                 // the bound item.
                 val member = intent.getParcelableExtra<Team>("member")
                 member?.social?.let { social ->
-                    val link = social[adapterPosition]
+                    val link = social.getOrNull(adapterPosition)
                     if (link != null) {
                         // This local intent shadows the activity's intent within this block.
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = link.url?.let { Uri.parse(it) }
-                        startActivity(intent)
+                        try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                     }
                 }
             }
