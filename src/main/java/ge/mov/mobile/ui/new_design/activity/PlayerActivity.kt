@@ -77,6 +77,7 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
     private val preferences: PreferencesManager by lazy { PreferencesManager(this) }
 
     private var downloadCache: Cache? = null
+    private var orientationListener: OrientationEventListener? = null
 
     // region Views...
     lateinit var controllerLayout: RelativeLayout
@@ -638,6 +639,7 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
         if (listener.canDetectOrientation()) {
             listener.enable()
         }
+        orientationListener = listener
 
         try {
             if (Build.VERSION.SDK_INT >= 26) {
@@ -653,6 +655,12 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onStop() {
+        orientationListener?.disable()
+        orientationListener = null
+        super.onStop()
     }
 
     override fun onUserLeaveHint() {
