@@ -60,9 +60,10 @@ class SubscriptionStatusActivity : BaseActivity<ActivitySubscriptionStatusBindin
             cardAdapter.onSelect(::onCardSelected)
         }
 
-        viewModel.isProfileLoading.observe(this) {}
-        viewModel.isTransactionsLoading.observe(this) {
+        viewModel.isProfileLoading.observe(this) {
             binding.profileProgress.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        viewModel.isTransactionsLoading.observe(this) {
             binding.transactionsProgress.visibility = if (it) View.VISIBLE else View.GONE
         }
         viewModel.error.observe(this) { error ->
