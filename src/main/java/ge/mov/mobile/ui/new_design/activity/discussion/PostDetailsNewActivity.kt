@@ -86,7 +86,10 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
         }.launchIn(lifecycleScope)
         viewModel.comments.onEach {
             it.onLoad { showProgress() }
-            it.onError { message, _ -> toast(message ?: "") }
+            it.onError { message, _ ->
+                toast(message ?: "")
+                hideProgress()
+            }
             it.onSuccess {
                 // A null list from a successful load is shown as zero comments rather than
                 // skipped.
@@ -340,6 +343,7 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
             } else {
                 viewModel.updateReply(postId, replyingTo, comment.comment.id, text).invokeOnCompletion {
                     if (it == null) {
+                        viewModel.replyingToCommentId = null
                         binding.etComment.text?.clear()
                         binding.btnSend.isVisible = true
                         binding.btnUpdate.isVisible = false
@@ -368,8 +372,7 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
             "წაშლა",
             "გაუქმება"
         ) {
-            viewModel.deletePost(post.id)
-            runCatching { }.onSuccess { finish() }.onFailure { toast(it.message ?: "") }
+            runCatching { viewModel.deletePost(post.id) }.onSuccess { finish() }.onFailure { toast(it.message ?: "") }
         }
     }
 
@@ -392,7 +395,7 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
         // Re-checked on every resume, so signing in or out on another screen updates whether the
         // comment input is shown when the user comes back.
         binding.commentSpace.isVisible = viewModel.firebaseUser != null
-        binding.ReplyingTo.isVisible = viewModel.firebaseUser != null
+        binding.ReplyingTo.isVisible = viewModel.firebaseUser != null && viewModel.replyingToCommentId != null
     }
 
 }
