@@ -34,6 +34,7 @@ class RecommendedMoviesActivity : BaseActivity<ActivityRecommendedMoviesBinding>
         )
     }
     var ad: InterstitialAd? = null
+    private val adHandler = Handler()
 
     override val bindingFactory: (LayoutInflater) -> ActivityRecommendedMoviesBinding = ActivityRecommendedMoviesBinding::inflate
 
@@ -117,10 +118,15 @@ class RecommendedMoviesActivity : BaseActivity<ActivityRecommendedMoviesBinding>
         prepareAds()
     }
 
+    override fun onStop() {
+        adHandler.removeCallbacksAndMessages(null)
+        super.onStop()
+    }
+
     private fun prepareAds() {
         // Waits 1500 ms after onStart before showing any interstitial that has already loaded. It
         // then may load another one, so a later onStart has an ad ready.
-        Handler().postDelayed(
+        adHandler.postDelayed(
             {
                 ad?.show(this)
                 if (!showAds()) else {
