@@ -18,9 +18,9 @@ class ContinueWatchingAdapter :
     private val context: Context by lazy { binding.root.context }
 
     fun bind(item: MovieSubscriptionEntity) {
-      // Only entries with both season and episode above zero count as series; anything else shows
-      // the IMDb value.
-      val isTvSeries = item.episode > 0 && item.season > 0
+      // Only entries with a season above zero and a stored episode of zero or more count as series;
+      // anything else shows the IMDb value.
+      val isTvSeries = item.episode >= 0 && item.season > 0
 
       binding.ivCover.setImage(item.cover)
       // The episode is shown one higher than stored: season 2, episode 3 displays "S2/E4".
