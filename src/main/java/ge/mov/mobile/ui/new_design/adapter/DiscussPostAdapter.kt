@@ -109,11 +109,13 @@ class DiscussPostAdapter(private val attachmentVisible: Boolean = true) :
                     // Runs after like() so that like() sees the pre-click state. bind reads this
                     // flag, so the chosen icon survives a rebind of the same item.
                     item.isUpVoted = !item.isUpVoted
+                    item.isDeVoted = false
                     onLikeClick.invoke(item)
                 }
                 Dislike.setOnClickListener {
                     dislike(binding, item)
                     item.isDeVoted = !item.isDeVoted
+                    item.isUpVoted = false
                     onDislikeClick.invoke(item)
                 }
 
