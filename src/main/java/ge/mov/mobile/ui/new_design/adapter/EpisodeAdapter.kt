@@ -29,9 +29,13 @@ class EpisodeAdapter : ListAdapter<Episode, EpisodeAdapter.VH>(getDiffUtil()) {
     var highlightedEpisode: Int = 0
         /**
          * Both indices are looked up before the field changes, so the old row loses its tint and
-         * the new row gains it. On an empty list findByEpisode throws.
+         * the new row gains it. On an empty list only the field is set.
          */
         private set(value) {
+            if (currentList.isEmpty()) {
+                field = value
+                return
+            }
             val prev = currentList.indexOf(findByEpisode(field))
             val next = currentList.indexOf(findByEpisode(value))
             field = value
@@ -44,7 +48,9 @@ class EpisodeAdapter : ListAdapter<Episode, EpisodeAdapter.VH>(getDiffUtil()) {
 
         init {
             binding.root.setOnClickListener {
-                getItem(absoluteAdapterPosition)?.let { onClick(it) }
+                val pos = absoluteAdapterPosition
+                if (pos != RecyclerView.NO_POSITION)
+                    getItem(pos)?.let { onClick(it) }
             }
         }
 
