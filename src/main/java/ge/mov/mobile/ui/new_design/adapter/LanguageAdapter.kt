@@ -57,10 +57,10 @@ class LanguageAdapter(
                     }
                 } else {
                     // The setter has already called onClick, so single selection reports the click
-                    // twice.
+                    // from there.
                     selected = item
                 }
-                onClick(item)
+                if (isMultipleSelection) onClick(item)
             }
         }
     }
