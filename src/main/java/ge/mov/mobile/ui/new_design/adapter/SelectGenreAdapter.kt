@@ -68,7 +68,7 @@ class SelectGenreAdapter(
      * row is rebound.
      */
     fun select(items: List<Int>) {
-        if (items.isNotEmpty()) selectedItems = items as ArrayList<Int>
+        if (items.isNotEmpty()) selectedItems = ArrayList(items)
 
         notifyDataSetChanged()
     }
