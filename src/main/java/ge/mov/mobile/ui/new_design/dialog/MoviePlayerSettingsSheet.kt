@@ -100,9 +100,17 @@ class MoviePlayerSettingsSheet :
         binding.rvQuality.adapter = qualityAdapter
         binding.rvSubtitleLanguages.adapter = subtitleLanguageAdapter
 
-        // The lists must be filled before the defaults are selected. These visibility results
-        // replace the ones set from the argument lists above.
-        updateAll()
+        // The lists must be filled before the defaults are selected. With episode files, these
+        // visibility results replace the ones set from the argument lists above.
+        if (files.isEmpty()) {
+            languageAdapter.submitList(languages.orEmpty().map { Language(it, it, it, it) })
+            qualityAdapter.submitList(qualities.orEmpty().map { Language(it, it, it, it) })
+            subtitleLanguageAdapter.submitList(subtitleLanguages.orEmpty().map {
+                Language(it, it.uppercase(), it.uppercase(), it.uppercase())
+            })
+        } else {
+            updateAll()
+        }
         languageAdapter.select(defaultLanguage)
         qualityAdapter.select(defaultQuality)
         subtitleLanguageAdapter.select(defaultSubtitle)
@@ -140,7 +148,9 @@ class MoviePlayerSettingsSheet :
      * Changing the language rebuilds the quality list, because qualities come from the file with
      * that language.
      */
-    private fun onLanguageSelect() = updateAll()
+    private fun onLanguageSelect() {
+        if (files.isNotEmpty()) updateAll()
+    }
 
     // Qualities follow the selected language; subtitles come from the file that has the most of them.
     private fun updateAll() {
@@ -200,8 +210,8 @@ class MoviePlayerSettingsSheet :
 
     companion object {
         /**
-         * This overload puts no "episode_files", so onReady gets an empty file list. updateAll
-         * then hides the language, quality and subtitle sections.
+         * This overload puts no "episode_files", so onReady gets an empty file list. onReady
+         * then fills the language, quality and subtitle sections from the given lists.
          */
         fun get(
             languages: List<String>,
