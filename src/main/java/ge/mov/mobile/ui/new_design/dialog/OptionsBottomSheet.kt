@@ -54,6 +54,7 @@ class OptionsBottomSheet(
     override fun onReady() {
         initArguments()
         showFavourites()
+        initCollector()
         if (id != null && adjaraId != null) {
             viewModel.get(id!!, adjaraId!!)
         }
@@ -175,6 +176,7 @@ class OptionsBottomSheet(
 
     private fun onShare() {
         // The progress dialog stays up until the chooser returns to shareMovieActivityResult.
+        if (progress.isAdded) return
         progress.show(requireFragmentManager(), null)
 
         val link = "https://www.adjaranet.com/movies/$adjaraId"
@@ -195,6 +197,5 @@ class OptionsBottomSheet(
     override fun onStart() {
         super.onStart()
         setOnClickListeners()
-        initCollector()
     }
 }
