@@ -172,10 +172,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
 
     private fun initCollectors() {
 
-        viewModel.isAppEnabled.observe(this, {
+        viewModel.isAppEnabled.observe(viewLifecycleOwner, {
             binding.ImportantAlert.visibility = if (!it) View.VISIBLE else View.GONE
             binding.NestedScrollViewRoot.visibility = if (!it) View.GONE else View.VISIBLE
-            if (it) binding.tvMainAlert.text = getString(R.string.page_not_available)
+            if (!it) binding.tvMainAlert.text = getString(R.string.page_not_available)
         })
 
         viewModel.subscribed.observe(viewLifecycleOwner) {
