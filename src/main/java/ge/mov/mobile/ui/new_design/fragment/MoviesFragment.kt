@@ -96,7 +96,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
         }
 
         // Movie List
-        viewModel.list.observe(this) {
+        viewModel.list.observe(viewLifecycleOwner) {
             movieAdapter.submitData(lifecycle, it)
         }
 
@@ -138,7 +138,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Slides scroll listener
         binding.rvSlides.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -232,7 +232,10 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
         // Detaching and reattaching the adapter rebinds every row so each one picks up the view
         // type set above.
         binding.rvMovies.adapter = null
-        binding.rvMovies.adapter = movieAdapter
+        binding.rvMovies.adapter = movieAdapter.withLoadStateHeaderAndFooter(
+            LoadStateAdapter { movieAdapter.retry() },
+            LoadStateAdapter { movieAdapter.retry() }
+        )
         // This may swap the linear manager just set for a 2-column grid, depending on orientation
         // and screen.
         arrangeRecyclerView()
@@ -257,7 +260,10 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
         }
         movieAdapter.setViewType(2)
         binding.rvMovies.adapter = null
-        binding.rvMovies.adapter = movieAdapter
+        binding.rvMovies.adapter = movieAdapter.withLoadStateHeaderAndFooter(
+            LoadStateAdapter { movieAdapter.retry() },
+            LoadStateAdapter { movieAdapter.retry() }
+        )
     }
 
     internal fun onGenreSelected(genres: List<Genre>) {
@@ -299,9 +305,12 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
 
     private fun arrangeRecyclerView(configuration: Configuration) {
         val layoutManager = binding.rvMovies.layoutManager
-        // GridLayoutManager extends LinearLayoutManager, so a grid set by onGridLayoutSelected
-        // also passes this check and is replaced here.
-        if (layoutManager == null || layoutManager is LinearLayoutManager) {
+        // GridLayoutManager extends LinearLayoutManager; a grid set by onGridLayoutSelected has
+        // its own span lookup and is kept here.
+        if (layoutManager == null || (layoutManager is LinearLayoutManager &&
+                    (layoutManager !is GridLayoutManager ||
+                            layoutManager.spanSizeLookup is GridLayoutManager.DefaultSpanSizeLookup))
+        ) {
             // Two columns are used in landscape, or when getScreenSize() is at least 6 and
             // getScreenRatio() is at most 1.5; otherwise it is a single vertical list.
             if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE ||
