@@ -13,7 +13,7 @@ import ge.mov.mobile.ui.BaseFragment
  * Only the Data item goes into arguments, under "mData"; the click callback is held by this
  * instance alone and is not stored in the Bundle.
  */
-class PopularItemFragment(private val onClick: (Data) -> Unit): BaseFragment<ItemMovieCoverBinding>(R.layout.item_movie_cover) {
+class PopularItemFragment(private val onClick: (Data) -> Unit = {}): BaseFragment<ItemMovieCoverBinding>(R.layout.item_movie_cover) {
     companion object {
         fun create(data: Data, onClick: (Data) -> Unit): PopularItemFragment {
             val args = Bundle()
