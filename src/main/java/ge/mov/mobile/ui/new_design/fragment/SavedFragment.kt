@@ -55,13 +55,13 @@ class SavedFragment : Hilt_SavedFragment<FragmentSavedBinding>(R.layout.fragment
 
         viewModel.pagedData.onEach {
             adapter.submitData(it.map { savedData -> Data.fromSavedMovieEntity(savedData) })
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.favorites.onEach {
             // Favourites arrive as a plain list, so each emission is wrapped into a single static
             // page and replaces the whole list shown.
             favoritesAdapter.submitData(lifecycle, PagingData.from(it.map { fav -> Data.fromMovieModel(fav.movie) }))
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Watch Later is the tab shown first.
         selectWatchLater()
