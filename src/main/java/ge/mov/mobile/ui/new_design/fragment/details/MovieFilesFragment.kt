@@ -1,5 +1,6 @@
 package ge.mov.mobile.ui.new_design.fragment.details
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -65,6 +66,7 @@ class MovieFilesFragment
     override fun onReady() {
         init()
         setupClickListeners()
+        observe()
     }
 
     private fun init() {
@@ -86,7 +88,7 @@ class MovieFilesFragment
     }
 
     private fun observe() {
-        viewModel.data.observe(this) { state ->
+        viewModel.data.observe(viewLifecycleOwner) { state ->
             binding.progressbar.visibility = if (state.isLoading) View.VISIBLE else View.GONE
 
             if (state.isSuccess)
@@ -168,17 +170,19 @@ class MovieFilesFragment
     }
 
     private fun openTrailer(trailer: Trailer) {
-        startActivity(
-            Intent(Intent.ACTION_VIEW)
-                .apply {
-                    setDataAndType(Uri.parse(trailer.fileUrl), "video/*")
-                }
-        )
+        try {
+            startActivity(
+                Intent(Intent.ACTION_VIEW)
+                    .apply {
+                        setDataAndType(Uri.parse(trailer.fileUrl), "video/*")
+                    }
+            )
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun onStart() {
         super.onStart()
-        observe()
     }
 
     override fun onResume() {
