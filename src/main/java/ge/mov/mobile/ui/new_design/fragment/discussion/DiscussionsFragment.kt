@@ -66,14 +66,14 @@ class DiscussionsFragment :
             )
         }
 
-        viewModel.isDiscussionsEnabled.observe(this) { isEnabled ->
+        viewModel.isDiscussionsEnabled.observe(viewLifecycleOwner) { isEnabled ->
             binding.ImportantAlert.visibility = if (!isEnabled) View.VISIBLE else View.GONE
-            if (isEnabled) {
+            if (!isEnabled) {
                 binding.tvMainAlert.text = getString(R.string.page_not_available)
             }
         }
 
-        viewModel.postPaging.observe(this) {
+        viewModel.postPaging.observe(viewLifecycleOwner) {
             // Binding to the lifecycle stops paging collection when the fragment is destroyed.
             postAdapter.submitData(lifecycle, it)
         }
@@ -89,7 +89,7 @@ class DiscussionsFragment :
                 // The swipe spinner shows only when items are already on screen; a first load uses
                 // bottomProgress instead.
                 binding.swipeRefresh.isRefreshing = it.refresh is LoadState.Loading && postAdapter.itemCount > 0
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.btnCreate.setOnClickListener {
             openAddPost()
