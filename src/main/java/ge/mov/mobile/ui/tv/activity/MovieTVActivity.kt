@@ -231,9 +231,10 @@ class MovieTVActivity : BaseVBActivity<ActivityMovieTvBinding>() {
     }
 
     override fun onBackPressed() {
-        if (isSimilarMoviesExpanded)
+        if (isSimilarMoviesExpanded) {
+            isSimilarMoviesExpanded = false
             showSimilarMovies(false)
-        else {
+        } else {
             super.onBackPressed()
             // Shown only after the default back handling has run.
             ad?.show(this@MovieTVActivity)
