@@ -81,6 +81,8 @@ class WatchTVActivity : Hilt_WatchTVActivity<ActivityWatchTvBinding>() {
         // follow initController.
         showSubtitles()
 
+        observers()
+
         binding.videoView.setControllerVisibilityListener(
             PlayerControlView.VisibilityListener { visibility ->
                 if (visibility == View.VISIBLE) {
@@ -231,14 +233,14 @@ class WatchTVActivity : Hilt_WatchTVActivity<ActivityWatchTvBinding>() {
     }
 
     /**
-     * Always attaches exactly one WebVTT track with a fresh random id, marked as the default
-     * selection. A null subtitles URL becomes an empty URI.
+     * Attaches one WebVTT track with a fresh random id, marked as the default selection, when a
+     * subtitles URL is given. A null or empty subtitles URL attaches no track.
      */
     private fun buildMediaSource(source: String, subtitles: String?): MediaSource {
         val mediaItem = MediaItem.Builder()
             .setUri(source)
             .setSubtitleConfigurations(
-                listOf(
+                if (subtitles.isNullOrEmpty()) emptyList<MediaItem.SubtitleConfiguration>() else listOf(
                     MediaItem.SubtitleConfiguration
                         .Builder(Uri.parse(subtitles.orEmpty()))
                         .setId(UUID.randomUUID().toString())
@@ -290,7 +292,6 @@ class WatchTVActivity : Hilt_WatchTVActivity<ActivityWatchTvBinding>() {
 
     override fun onResume() {
         super.onResume()
-        observers()
         exoPlayer.play()
     }
 
