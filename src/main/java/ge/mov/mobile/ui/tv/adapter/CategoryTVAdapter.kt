@@ -19,10 +19,10 @@ class CategoryTVAdapter : ListAdapter<Genre, CategoryTVAdapter.VH>(getDiffUtil()
             // equal to the genre at that position.
             // A list still being diffed in leaves currentList empty; its rows take the selection when bound.
             if (currentList.isEmpty()) { field = value; return }
-            val lastItem = currentList.indexOf(currentList[field ?: 0])
+            val lastItem = currentList.getOrNull(field ?: 0)?.let { currentList.indexOf(it) } ?: -1
             val lastNewItem = currentList.indexOf(currentList[value ?: 0])
             field = value
-            notifyItemChanged(lastItem)
+            if (lastItem >= 0) notifyItemChanged(lastItem)
             notifyItemChanged(lastNewItem)
         }
 
@@ -66,7 +66,9 @@ class CategoryTVAdapter : ListAdapter<Genre, CategoryTVAdapter.VH>(getDiffUtil()
 
         init {
             b.root.setOnClickListener {
-                val i = getItem(absoluteAdapterPosition)
+                val pos = absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val i = getItem(pos)
                 if(i != null)
                 onClickHandler(i)
             }
