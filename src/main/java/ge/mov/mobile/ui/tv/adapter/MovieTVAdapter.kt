@@ -46,12 +46,12 @@ class MovieTVAdapter :
             // that.
             binding.ivCoverForeground.isEnabled = false
             binding.root.setOnClickListener {
-                val i = getItem(absoluteAdapterPosition)
+                val i = currentList.getOrNull(absoluteAdapterPosition)
                 if (i != null)
                     onClickHandler(i)
             }
             binding.root.setOnFocusChangeListener { v, b ->
-                val i = getItem(absoluteAdapterPosition)
+                val i = currentList.getOrNull(absoluteAdapterPosition)
                 // Focus changes are ignored when no item is at the holder's position.
                 if (i != null) {
                     binding.ivCoverForeground.isEnabled = b
