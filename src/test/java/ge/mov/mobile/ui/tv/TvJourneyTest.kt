@@ -57,8 +57,9 @@ class TvJourneyTest {
             movie.supportFragmentManager.fragments.filterIsInstance<BottomMovieOptionsTVFragment>().firstOrNull()
                 ?.also { picker = it }?.view != null
         }
-        // Unwatched, the picker starts on season 0; then the user picks season 1.
-        waitUntil("season 0 episodes") { picker.viewModel.episodes.value != null }
+        // Unwatched, the picker starts on the first season; the user picks it again.
+        waitUntil("season 1 episodes") { picker.viewModel.episodes.value != null }
+        assertEquals(1, picker.viewModel.currentSeason)
         picker.binding.rvSelectSeason.clickAt(0)
         assertEquals(1, picker.viewModel.currentSeason)
         waitUntil("stream url") { picker.viewModel.url != null }

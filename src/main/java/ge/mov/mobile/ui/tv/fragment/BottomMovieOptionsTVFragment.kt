@@ -1,5 +1,6 @@
 package ge.mov.mobile.ui.tv.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
@@ -56,9 +57,9 @@ class BottomMovieOptionsTVFragment :
         // arguments at all.
         movieId = arguments?.getInt("movieId") ?: -1
         movieAdjaraId = arguments?.getInt("movieAdjaraId") ?: -1
-        // Because getInt never returns null, season and episode are null only without arguments; a
-        // missing key gives 0.
-        season = arguments?.getInt("subscribed_season")
+        // Season 0, which is what a title without a saved season gets, counts as none, so the first
+        // season is chosen. Episode is null only without arguments; a missing key gives 0.
+        season = arguments?.getInt("subscribed_season")?.takeIf { it != 0 }
         episode = arguments?.getInt("subscribed_episode")
         movie = arguments?.getParcelable("movie")
         // A null movie compares unequal to false, so the season and episode lists stay visible;
@@ -106,7 +107,7 @@ class BottomMovieOptionsTVFragment :
                     // Episode numbers are 1-based: episode 3 selects it[2]. The !! is needed
                     // because a mutable property cannot be smart-cast.
                     val defaultEpisode = if (episode != null && (season == null || season != 0)) {
-                        it[episode!! - 1]
+                        it.getOrNull(episode!! - 1) ?: it.firstOrNull()
                     } else {
                         it.firstOrNull()
                     }
@@ -153,7 +154,10 @@ class BottomMovieOptionsTVFragment :
         if(prefs.AppSettings().player==Constants.Player.TYPE_DEVICE) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.url))
             intent.setDataAndType(Uri.parse(viewModel.url), "video/*")
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
             return
         }
         startActivity(Intent(requireContext(), WatchTVActivity::class.java).apply {
