@@ -47,9 +47,10 @@ class MoviePagingAdapter(private val listener: MovieClickListener): PagingDataAd
             binding.root.setOnClickListener {
                 // The position is read when the click happens, not captured at bind time, so a
                 // recycled or shifted holder reports the item it currently shows.
-                getItem(absoluteAdapterPosition)?.let{data->
-                    listener.onItemClick(data)
-                }
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION)
+                    getItem(absoluteAdapterPosition)?.let{data->
+                        listener.onItemClick(data)
+                    }
             }
             // Starting look: TV gets shadow and dimmed name, other devices neither.
             binding.posterShadow.isVisible = Const.isTV
