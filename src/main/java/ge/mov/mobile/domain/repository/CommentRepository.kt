@@ -246,7 +246,7 @@ class CommentRepository @Inject constructor(
     suspend fun dislikeComment(postId: String, id: String): Comment? {
         val snap = postsStore.document(postId).collection("comments").document(id).get().await()
         val comment = snap.toObject(Comment::class.java)
-        var reputationUp = true
+        var deVoteAdded = true
         var upVoteRemoved = false
         if (comment != null) {
             val upVotedBy = mutableListOf<String?>()
@@ -263,7 +263,7 @@ class CommentRepository @Inject constructor(
 
             if (deVotedBy.contains(uid)) {
                 deVotedBy.remove(uid ?: "")
-                reputationUp = false
+                deVoteAdded = false
             } else {
                 deVotedBy.add(uid ?: "")
             }
@@ -271,7 +271,7 @@ class CommentRepository @Inject constructor(
                 .update(
                     mapOf(
                         "upVotedBy" to FieldValue.arrayRemove(uid ?: ""),
-                        "deVotedBy" to if (reputationUp) FieldValue.arrayUnion(uid ?: "") else FieldValue.arrayRemove(uid ?: "")
+                        "deVotedBy" to if (deVoteAdded) FieldValue.arrayUnion(uid ?: "") else FieldValue.arrayRemove(uid ?: "")
                     )
                 ).await()
         }
@@ -279,7 +279,7 @@ class CommentRepository @Inject constructor(
         val user = userRepository.getUserById(currentCommentAuthor)
         Firebase.firestore.collection("users")
             .document(user?.id ?: "")
-            .update("reputation", FieldValue.increment(if (reputationUp) (if (upVoteRemoved) -2L else -1L) else 1L))
+            .update("reputation", FieldValue.increment(if (deVoteAdded) (if (upVoteRemoved) -2L else -1L) else 1L))
         return comment
     }
 

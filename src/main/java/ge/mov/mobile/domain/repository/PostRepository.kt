@@ -241,7 +241,7 @@ class PostRepository @Inject constructor(
         // Get post
         val post = postStore.document(postId).get().await().toObject(Post::class.java)
             ?: return@withContext null
-        var voteAddedOrRemoved = true
+        var upVoteAdded = true
         var deVoteRemoved = false
         post?.let { post1 ->
             val upVotedByList = ArrayList(post1.upVotedBy)
@@ -253,16 +253,16 @@ class PostRepository @Inject constructor(
                 deVotedBy.remove(currentUser?.uid)
             }
             if (upVotedByList.contains(currentUser?.uid)) {
-                voteAddedOrRemoved = false
+                upVoteAdded = false
                 upVotedByList.remove(currentUser?.uid ?: "")
             } else {
-                voteAddedOrRemoved = true
+                upVoteAdded = true
                 upVotedByList.add(currentUser?.uid ?: "")
             }
             // Bumping lastInteraction moves the post to the top of retrievePosts ordering.
             postStore.document(postId).update(
                 mapOf(
-                    "upVotedBy" to if (voteAddedOrRemoved) FieldValue.arrayUnion(currentUser?.uid ?: "") else FieldValue.arrayRemove(currentUser?.uid ?: ""),
+                    "upVotedBy" to if (upVoteAdded) FieldValue.arrayUnion(currentUser?.uid ?: "") else FieldValue.arrayRemove(currentUser?.uid ?: ""),
                     "deVotedBy" to FieldValue.arrayRemove(currentUser?.uid ?: ""),
                     "lastInteraction" to System.currentTimeMillis(),
                 )
@@ -273,7 +273,7 @@ class PostRepository @Inject constructor(
         val user = userRepository.getUserById(uid)
         Firebase.firestore.collection("users").document(user?.id ?: "").update(
             mapOf(
-                "reputation" to FieldValue.increment(if (voteAddedOrRemoved) (if (deVoteRemoved) 2L else 1L) else -1L)
+                "reputation" to FieldValue.increment(if (upVoteAdded) (if (deVoteRemoved) 2L else 1L) else -1L)
             )
         )
         // Returns the post as read before the update, with the old vote lists.
@@ -285,7 +285,7 @@ class PostRepository @Inject constructor(
         // A missing post returns null before any vote or reputation change.
         val post = postStore.document(postId).get().await().toObject(Post::class.java)
             ?: return@withContext null
-        var deVoteRemovedOrAdded = true
+        var deVoteAdded = true
         var upVoteRemoved = false
         post.let { post1 ->
             val upVotedBy = ArrayList(post1.upVotedBy)
@@ -296,17 +296,17 @@ class PostRepository @Inject constructor(
             }
             if (!deVotedBy.contains(currentUser?.uid)) {
                 // add
-                deVoteRemovedOrAdded = true
+                deVoteAdded = true
                 deVotedBy.add(currentUser?.uid ?: "")
             } else {
                 // remove
-                deVoteRemovedOrAdded = false
+                deVoteAdded = false
                 deVotedBy.remove(currentUser?.uid ?: "")
             }
             postStore.document(postId).update(
                 mapOf(
                     "upVotedBy" to FieldValue.arrayRemove(currentUser?.uid ?: ""),
-                    "deVotedBy" to if (deVoteRemovedOrAdded) FieldValue.arrayUnion(currentUser?.uid ?: "") else FieldValue.arrayRemove(currentUser?.uid ?: ""),
+                    "deVotedBy" to if (deVoteAdded) FieldValue.arrayUnion(currentUser?.uid ?: "") else FieldValue.arrayRemove(currentUser?.uid ?: ""),
                     "lastInteraction" to System.currentTimeMillis(),
                 )
             ).await()
@@ -314,7 +314,7 @@ class PostRepository @Inject constructor(
         // update reputation
         val user = userRepository.getUserById(post.authorUid)
         // Adding a down vote costs the author 1 point; removing it gives the point back.
-        Firebase.firestore.collection("users").document(user?.id ?: "").update("reputation", FieldValue.increment(if (deVoteRemovedOrAdded) (if (upVoteRemoved) -2L else -1L) else 1L))
+        Firebase.firestore.collection("users").document(user?.id ?: "").update("reputation", FieldValue.increment(if (deVoteAdded) (if (upVoteRemoved) -2L else -1L) else 1L))
         post
     }
 
