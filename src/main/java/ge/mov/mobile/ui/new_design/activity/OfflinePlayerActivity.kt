@@ -46,7 +46,7 @@ class OfflinePlayerActivity : BaseViewBindingActivity<ActivityOfflinePlayerBindi
     companion object {
         private var fileId: Int? = null
         private var playerPosition: Long = 0L
-        private var resizeMode: Int = 0
+        private var resizeMode: Int = AspectRatioFrameLayout.RESIZE_MODE_FIT
     }
 
     override val bindingFactory: (LayoutInflater) -> ActivityOfflinePlayerBinding
@@ -241,15 +241,15 @@ class OfflinePlayerActivity : BaseViewBindingActivity<ActivityOfflinePlayerBindi
         // Android calls this after onStart(), so this seek takes the place of the one made by
         // restorePlayerStaticPosition().
         super.onRestoreInstanceState(savedInstanceState)
-        val playerExtraPadding =
+        val savedPosition =
             savedInstanceState.getLong("player_position")
-        exoPlayer?.seekTo(playerExtraPadding)
+        exoPlayer?.seekTo(savedPosition)
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val controllerRemoteV2 = findViewById<View>(R.id.controller_offline)
-        controllerRemoteV2.supportCutoutPadding(this)
+        val controller = findViewById<View>(R.id.controller_offline)
+        controller.supportCutoutPadding(this)
     }
 
     private fun onExpandClick() {

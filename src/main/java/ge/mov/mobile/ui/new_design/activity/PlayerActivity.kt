@@ -348,20 +348,20 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
             viewModel.loadPreviousEpisode()
         }
         val dm = getDisplayMetrics()
-        val seconds = preferences.UserSettings().interval
+        val intervalMillis = preferences.UserSettings().interval
         binding.player.onDoubleClicked({
             // A double tap in the left half of the screen seeks back and one in the right half
             // seeks forward. The interval is in milliseconds and the label shows seconds, for
             // example 10000 gives "+10".
             if (it?.x!! < dm.widthPixels * 0.5) {
-                binding.tvInterval.text = "-${seconds/1000}"
+                binding.tvInterval.text = "-${intervalMillis/1000}"
                 fastBackward(true)
-                exoPlayer?.seekTo((exoPlayer?.currentPosition ?: 0L) - seconds)
+                exoPlayer?.seekTo((exoPlayer?.currentPosition ?: 0L) - intervalMillis)
             }
             else {
-                binding.tvInterval.text = "+${seconds/1000}"
+                binding.tvInterval.text = "+${intervalMillis/1000}"
                 fastForward(true)
-                exoPlayer?.seekTo((exoPlayer?.currentPosition ?: 0L) + seconds)
+                exoPlayer?.seekTo((exoPlayer?.currentPosition ?: 0L) + intervalMillis)
             }
             binding.player.hideController()
         }, {
@@ -448,9 +448,9 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
     }
 
     private fun onExpandClick() {
-        // RESIZE_MODE_FIT is 0, so fit switches to zoom and any other mode switches back to fit.
+        // Fit switches to zoom and any other mode switches back to fit.
         // The mode is kept in the ViewModel so initPlayer restores it.
-        val resize = if (viewModel.resizeMode == 0)
+        val resize = if (viewModel.resizeMode == AspectRatioFrameLayout.RESIZE_MODE_FIT)
             AspectRatioFrameLayout.RESIZE_MODE_ZOOM
         else
             AspectRatioFrameLayout.RESIZE_MODE_FIT
@@ -479,7 +479,7 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
         return mediaSourceFactory.createMediaSource(mediaItem)
     }
 
-    private fun castToDevice(title: String, subtileUrl: String?, url: String) {
+    private fun castToDevice(title: String, subtitleUrl: String?, url: String) {
         // Missing values are replaced with 0, "" or "N/A". ExoPlayer reports C.TIME_UNSET as the
         // duration while it is still unknown.
         cast?.cast(id = (viewModel.movieModel?.id ?: 0).toLong(),
@@ -491,7 +491,7 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
             language = viewModel.language ?: "N/A",
             quality = viewModel.quality ?: "N/A",
             url = url,
-            subtitles = subtileUrl,
+            subtitles = subtitleUrl,
             position = exoPlayer?.currentPosition ?: 0L,
             duration = exoPlayer?.duration ?: 0)
     }
