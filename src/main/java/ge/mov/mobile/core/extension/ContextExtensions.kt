@@ -42,12 +42,12 @@ fun Activity.getScreenSize(): Double {
     val windowManager = this.windowManager
     windowManager.defaultDisplay.getMetrics(displayMetrics)
 
-    // Pixels divided by dpi give inches, not dp. For example, 1080 px at 420 dpi is about 2.57.
-    val dpWidth = displayMetrics.widthPixels.toDouble() / displayMetrics.xdpi
-    val dpHeight = displayMetrics.heightPixels.toDouble() / displayMetrics.ydpi
+    // Pixels divided by dpi give inches. For example, 1080 px at 420 dpi is about 2.57.
+    val widthInches = displayMetrics.widthPixels.toDouble() / displayMetrics.xdpi
+    val heightInches = displayMetrics.heightPixels.toDouble() / displayMetrics.ydpi
 
     // Diagonal in inches by Pythagoras. For example, 2.57 and 5.57 give about 6.13.
-    return sqrt(dpWidth.pow(2) + dpHeight.pow(2))
+    return sqrt(widthInches.pow(2) + heightInches.pow(2))
 }
 
 fun Activity.getScreenRatio(): Float {

@@ -50,9 +50,9 @@ class MovieFilesViewModel @Inject constructor(
                 // shows as 1.
                 val subscribedEpisode = (repository.getSubscribedEpisode(id!!) ?: 0) + 1
                 val subscribedTime = repository.getSubscribedTime(id!!) ?: 0L
-                // hasNext needs a positive season and a first episode numbered above zero; an
+                // isSeries needs a positive season and a first episode numbered above zero; an
                 // empty list makes first() throw, which the catch turns into an error state.
-                val hasNext = season > 0 && data.first().episode > 0
+                val isSeries = season > 0 && data.first().episode > 0
 
                 MovieFilesUiState(
                     season = season,
@@ -60,7 +60,7 @@ class MovieFilesViewModel @Inject constructor(
                     subscribedSeason = subscribedSeason,
                     subscribedEpisode = subscribedEpisode,
                     subscribedTime = subscribedTime,
-                    isSeries = hasNext,
+                    isSeries = isSeries,
                     isSuccess = true
                 )
             } catch (e: Exception) {

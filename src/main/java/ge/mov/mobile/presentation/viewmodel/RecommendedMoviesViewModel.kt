@@ -60,16 +60,16 @@ class RecommendedMoviesViewModel @Inject constructor(
 
     private suspend fun fetchMovies() {
         // Upper bounds are exclusive: yearFrom is 0 to 19, yearTo 70 to 199.
-        val random = Random.nextInt(20)
-        val year =  Random.nextInt(70, 200)
+        val yearFrom = Random.nextInt(20)
+        val yearTo = Random.nextInt(70, 200)
         val genres = savedStateHandle.get<String>("genres")
         val sort = "-imdb_rating"
 
         // An unsuccessful response or missing data saves nothing, leaving these rows absent after
         // deleteAll.
         api.getMoviesWithGenre(
-            yearFrom = random,
-            yearTo = year,
+            yearFrom = yearFrom,
+            yearTo = yearTo,
             preferredGenres = genres,
             orderForWeb = sort
         ).body()?.data?.apply {
@@ -78,14 +78,14 @@ class RecommendedMoviesViewModel @Inject constructor(
     }
 
     private suspend fun fetchSeries() {
-        val random = Random.nextInt(20)
-        val year = Random.nextInt(100, 200)
+        val yearFrom = Random.nextInt(20)
+        val yearTo = Random.nextInt(100, 200)
         val genres = savedStateHandle.get<String>("genres")
         val sort = "-imdb_rating"
 
         api.getMoviesWithGenre(
-            yearFrom = random,
-            yearTo = year,
+            yearFrom = yearFrom,
+            yearTo = yearTo,
             preferredGenres = genres,
             orderForWeb = sort,
             type = "series"
