@@ -21,8 +21,7 @@ class OptionsViewModel @Inject constructor(private val movieRepository: MovieRep
         val isFavourited = movieRepository.isSavedToFavorites(id)
         val isSaved = movieRepository.isMovieSaved(id, adjaraId)
         val isReminderSet = movieRepository.isReminderSet(id, adjaraId)
-        val sate = OptionsSate(isFavourited, isSaved, isReminderSet)
-        _states.value = sate
+        _states.value = OptionsState(isFavourited, isSaved, isReminderSet)
     }
 
     fun save(
@@ -69,11 +68,11 @@ class OptionsViewModel @Inject constructor(private val movieRepository: MovieRep
     /**
      * All flags start false, and observers see that until get finishes.
      */
-    private val _states = MutableStateFlow(OptionsSate())
-    val states: StateFlow<OptionsSate> = _states
+    private val _states = MutableStateFlow(OptionsState())
+    val states: StateFlow<OptionsState> = _states
 
 
-    data class OptionsSate(
+    data class OptionsState(
         var isFavourited: Boolean = false,
         var isSaved: Boolean = false,
         var isReminderSet: Boolean = false

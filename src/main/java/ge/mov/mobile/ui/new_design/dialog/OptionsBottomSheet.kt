@@ -106,7 +106,7 @@ class OptionsBottomSheet(
         }
     }
 
-    private fun process(state: OptionsViewModel.OptionsSate) {
+    private fun process(state: OptionsViewModel.OptionsState) {
         // Reminder visibility depends only on isSeries, but it is reapplied on every state.
         binding.setReminder.isVisible = isSeries
 
