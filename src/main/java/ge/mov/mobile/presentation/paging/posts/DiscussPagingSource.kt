@@ -19,7 +19,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
 
-class DiscussPagingSource(private val queryPostId: Query) :
+class DiscussPagingSource(private val query: Query) :
     PagingSource<QuerySnapshot, PostDto>() {
 
     override suspend fun load(params: LoadParams<QuerySnapshot>): LoadResult<QuerySnapshot, PostDto> {
@@ -28,19 +28,19 @@ class DiscussPagingSource(private val queryPostId: Query) :
             val time = System.currentTimeMillis()
             // The first load reads 5 documents; later loads reuse the snapshot passed in as the
             // key.
-            val currentPage = params.key ?: queryPostId.limit(5).get().await()
+            val currentPage = params.key ?: query.limit(5).get().await()
             // An empty first page throws here, which is caught below and returned as LoadResult.Error.
             val lastDocumentSnapshot = currentPage.documents[currentPage.size() - 1]
             // The next page is fetched now only to serve as the next key, and holds up to 7
             // documents.
-            val nextPage = queryPostId
+            val nextPage = query
                 .startAfter(lastDocumentSnapshot)
                 .limit(7)
                 .get()
                 .await()
 
             val posts = currentPage.toObjects(Post::class.java)
-            val RETURN = ArrayList<PostDto>()
+            val items = ArrayList<PostDto>()
 
             withContext(Dispatchers.IO) {
 
@@ -80,7 +80,7 @@ class DiscussPagingSource(private val queryPostId: Query) :
                         )
 
                         // Only this block appends, in the same order as posts.
-                        RETURN.add(postDto)
+                        items.add(postDto)
                     }
                 })
 
@@ -88,7 +88,7 @@ class DiscussPagingSource(private val queryPostId: Query) :
 
             Log.d(TAG, "RETRIEVED IN ${System.currentTimeMillis() - time}ms")
             LoadResult.Page(
-                data = RETURN, prevKey = null, nextKey = nextPage.takeUnless { it.isEmpty }
+                data = items, prevKey = null, nextKey = nextPage.takeUnless { it.isEmpty }
             )
         } catch (e: Exception) {
             Log.e("DiscussPagingSource", e.message.toString())
