@@ -14,7 +14,7 @@ suspend fun PlayerViewModel.loadPlayerState() {
     val availableLanguages = files
         .map { it.lang }
         .sortedWith(LanguageComparator())
-        .sortedWith(LanguageComparator2())
+        .sortedWith(AppLanguageFirstComparator())
 
     val availableQualities = files
         .firstOrNull { it.lang == (language ?: availableLanguages.first()) }
