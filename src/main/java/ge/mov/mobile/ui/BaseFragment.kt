@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -129,7 +128,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val layout: Int) : Fragmen
           putInt("lastSeason", it.lastSeries?.data?.season ?: 0)
           putInt("lastEpisode", it.lastSeries?.data?.episode ?: 0)
           // Only this overload also passes the whole model, under "movie".
-          putParcelable("movie", it as Parcelable)
+          putParcelable("movie", it)
         }
       show(this@BaseFragment.requireActivity().supportFragmentManager, null)
     }

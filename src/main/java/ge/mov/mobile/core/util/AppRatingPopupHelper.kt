@@ -38,7 +38,7 @@ object AppRatingPopupHelper {
 
 
     fun showPopupIfEligible(activity: Activity) {
-        val context = activity as Context
+        val context: Context = activity
         val sharedPreferences = PreferencesManager(context).AppSettings()
 
         // Counted before the check, so the first call sees 1.

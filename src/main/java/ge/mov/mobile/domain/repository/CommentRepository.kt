@@ -99,7 +99,7 @@ class CommentRepository @Inject constructor(
             .await()
 
         Firebase.messaging
-            .subscribeToTopic("POST" + postId.toString() + "COMMENT" + commentId)
+            .subscribeToTopic("POST" + postId + "COMMENT" + commentId)
             .await()
 
         val post = postsStore.document(postId).get().await()
@@ -122,7 +122,7 @@ class CommentRepository @Inject constructor(
         try {
             // Now send Push Notification
             Firebase.messaging
-                .unsubscribeFromTopic("POST" + postId.toString() + "COMMENT" + commentId)
+                .unsubscribeFromTopic("POST" + postId + "COMMENT" + commentId)
                 .await()
 
             val pushNotification = PushNotification(
@@ -138,11 +138,11 @@ class CommentRepository @Inject constructor(
             )
             fcmRepository.sendPush(pushNotification)
             Firebase.messaging
-                .subscribeToTopic("POST" + postId.toString() + "COMMENT" + commentId)
+                .subscribeToTopic("POST" + postId + "COMMENT" + commentId)
                 .await()
         } catch (ex: Exception) {
             Firebase.messaging
-                .subscribeToTopic("POST" + postId.toString() + "COMMENT" + commentId)
+                .subscribeToTopic("POST" + postId + "COMMENT" + commentId)
                 .await()
             ex.printStackTrace()
             Firebase.crashlytics.recordException(ex)

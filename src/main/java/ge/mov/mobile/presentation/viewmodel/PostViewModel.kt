@@ -137,7 +137,7 @@ class PostViewModel @Inject constructor(
     }.invokeOnCompletion {
         // This callback runs whether the vote finishes, fails or is cancelled. It reloads the
         // currently held post rather than the postId argument.
-        (_post.value.data as? Post)?.let { load(it.id) }
+        _post.value.data?.let { load(it.id) }
     }
 
     // Down-votes a post by its ID and reloads its data.

@@ -88,13 +88,13 @@ class SearchTVActivity : Hilt_SearchTVActivity<ActivitySearchTvBinding>() {
      */
     private val speechActivityResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val data: ArrayList<*>? =
+            val data =
                 result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             Log.d("SearchActivityOld_", data.toString())
             data?.apply {
                 // Setting the text fires the TextWatcher, so the recognised phrase goes through
                 // the same three-character rule and starts the search.
-                binding.inputSearchKeyword.setText(first() as CharSequence)
+                binding.inputSearchKeyword.setText(first())
             }
         }
 

@@ -2,7 +2,6 @@ package ge.mov.mobile.ui.new_design.activity.discussion
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -183,9 +182,8 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
     }
 
     private fun onCommentClick(postId: String, it: CommentDto) {
-        // The cast picks the Parcelable overload of putExtra, so the whole comment is passed to
-        // the replies screen.
-        startActivity(Intent(this, RepliesActivity::class.java).putExtra("post_id", postId).putExtra("comment_dto", it as Parcelable))
+        // The whole comment is passed to the replies screen.
+        startActivity(Intent(this, RepliesActivity::class.java).putExtra("post_id", postId).putExtra("comment_dto", it))
     }
 
     private fun onLikeComment(postId: String, it: CommentDto) {
