@@ -159,7 +159,7 @@ class MovieFilesFragment
             startActivity(
                 PlayerActivity.create(
                     requireContext(),
-                    arguments?.getInt("id"),
+                    arguments?.getInt(ARG_ID),
                     seasonAdapter.selected?.number ?: 1,
                     episode,
                     listOf(),
