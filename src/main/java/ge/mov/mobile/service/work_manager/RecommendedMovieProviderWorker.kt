@@ -151,9 +151,9 @@ class RecommendedMovieProviderWorker @AssistedInject constructor(
     }
 
     private suspend fun save(data: List<Data>) {
-        val dto = data.map { RecommendedMovieEntity.fromDto(it) }
+        val entities = data.map { RecommendedMovieEntity.fromDto(it) }
         withContext(Dispatchers.IO) {
-            db.save(dto)
+            db.save(entities)
         }
     }
 }

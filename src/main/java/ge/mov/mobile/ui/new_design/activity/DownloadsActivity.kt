@@ -53,15 +53,15 @@ class DownloadsActivity : Hilt_DownloadsActivity<ActivityDownloadsBinding>() {
     }
 
     private fun setStorageState() {
-        val stat = Environment.getExternalStorageDirectory()
+        val storageDir = Environment.getExternalStorageDirectory()
 
-        val totalStorage = bytesToGb(stat.totalSpace)
-        val usedStorage = stat.totalSpace - stat.freeSpace
+        val totalStorage = bytesToGb(storageDir.totalSpace)
+        val usedStorage = storageDir.totalSpace - storageDir.freeSpace
         // Both sides are whole gigabytes, so fractions are dropped: 40.9 GB used of 64 GB gives 40
         // / 64, shown as 63.
         val progress = ((bytesToGb(usedStorage).toDouble() / totalStorage) * 100).roundToInt()
 
-        binding.tvStorageUsed.text = formatSize(usedStorage) + " / " + formatSize(stat.totalSpace)
+        binding.tvStorageUsed.text = formatSize(usedStorage) + " / " + formatSize(storageDir.totalSpace)
         binding.StorageProgress.max = 100
         binding.StorageProgress.progress = progress
     }
@@ -70,13 +70,11 @@ class DownloadsActivity : Hilt_DownloadsActivity<ActivityDownloadsBinding>() {
      * Integer division truncates, so 1.9 GB gives 1.
      */
     private fun bytesToGb(size: Long): Int {
-        val value = size
-
         val kb: Long = 1024
         val mb = kb * 1024
         val gb = mb * 1024
 
-        return (value / gb).toInt()
+        return (size / gb).toInt()
     }
 
     /**

@@ -127,10 +127,10 @@ class SearchAdapter(
                 // A year of -1 hides the year.
                 tvYear.visibility = if (item.year != -1) VISIBLE else GONE
 
-                val _item = item.lastSeries?.data
-                if (_item?.season != null && _item.episode != null) {
+                val lastSeries = item.lastSeries?.data
+                if (lastSeries?.season != null && lastSeries.episode != null) {
                     tvSeasonEpisode.visibility = VISIBLE
-                    tvSeasonEpisode.text = "S${_item.season}/E${_item.episode}"
+                    tvSeasonEpisode.text = "S${lastSeries.season}/E${lastSeries.episode}"
                 } else tvSeasonEpisode.visibility = GONE
 
                 root.setOnClickListener { onClick.invoke(item) }

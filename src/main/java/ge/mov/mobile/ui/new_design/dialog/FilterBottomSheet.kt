@@ -39,7 +39,7 @@ class FilterBottomSheet(
     private var language: Language =
         languages.firstOrNull { it.code == selectedLanguage } ?: languages.first()
 
-    private var _countries: List<Country> = emptyList()
+    private var selectedCountries: List<Country> = emptyList()
 
     /**
      * onSave reads indexes 0 and 1, so selectedYears needs two entries; when it is null the range
@@ -100,7 +100,7 @@ class FilterBottomSheet(
 
     private fun onSave() {
         // Countries stay empty unless the user changed the country selection.
-        onFinish(language, years[0].toInt(), years[1].toInt(), _countries)
+        onFinish(language, years[0].toInt(), years[1].toInt(), selectedCountries)
         dismiss()
     }
 
@@ -109,12 +109,12 @@ class FilterBottomSheet(
     }
 
     private fun onCountriesSelected() {
-        _countries = countryAdapter.selectedItems.map { _lang ->
+        selectedCountries = countryAdapter.selectedItems.map { country ->
             Country(
-                _lang.code.toInt(),
-                _lang.primaryName,
-                _lang.primaryNameTurned,
-                _lang.secondaryName,
+                country.code.toInt(),
+                country.primaryName,
+                country.primaryNameTurned,
+                country.secondaryName,
             )
         }
     }

@@ -19,11 +19,11 @@ class CategoryTVAdapter : ListAdapter<Genre, CategoryTVAdapter.VH>(getDiffUtil()
             // equal to the genre at that position.
             // A list still being diffed in leaves currentList empty; its rows take the selection when bound.
             if (currentList.isEmpty()) { field = value; return }
-            val lastItem = currentList.getOrNull(field ?: 0)?.let { currentList.indexOf(it) } ?: -1
-            val lastNewItem = currentList.indexOf(currentList[value ?: 0])
+            val oldPosition = currentList.getOrNull(field ?: 0)?.let { currentList.indexOf(it) } ?: -1
+            val newPosition = currentList.indexOf(currentList[value ?: 0])
             field = value
-            if (lastItem >= 0) notifyItemChanged(lastItem)
-            notifyItemChanged(lastNewItem)
+            if (oldPosition >= 0) notifyItemChanged(oldPosition)
+            notifyItemChanged(newPosition)
         }
 
     fun setSelectedPosition(position: Int) { selectedPosition = position }
