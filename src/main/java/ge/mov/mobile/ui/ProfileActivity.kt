@@ -42,7 +42,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
     /**
      * The chooser's result is ignored; returning from it only hides the progress indicator.
      */
-    private val shareMovieActivityResult = registerForActivityResult(
+    private val shareReferralResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         hideProgress()
@@ -239,7 +239,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
         )
         // The chooser is titled with this activity's title.
         val chooser = Intent.createChooser(intent, title)
-        shareMovieActivityResult.launch(chooser)
+        shareReferralResult.launch(chooser)
     }
 
     private fun onItemClicked(item: Data) {

@@ -74,17 +74,15 @@ object DownloadManager {
             File(path, "/${fName}")
         }
 
-        val toCreate = file
-
-        if (!toCreate.exists()) {
+        if (!file.exists()) {
             // The Downloads parent must exist before the copy writes the file.
-            toCreate.parentFile?.mkdirs()
+            file.parentFile?.mkdirs()
         }
         var percentage = 0
         try {
             val downloadJob = async {
                 try {
-                    FileUtils.copyURLToFile(URL(url), toCreate)
+                    FileUtils.copyURLToFile(URL(url), file)
                 } catch (e: Exception) {
                     // Reporting 100 on failure also ends the polling loop, which otherwise waits
                     // for the file to reach full size.
@@ -99,7 +97,7 @@ object DownloadManager {
                 // Stops only at 100, either from the file size or from a failed copy.
                 while (percentage < 100) {
                     val totalSizeInMb = (totalFileSize / 1024)
-                    val currentSizeInMb = File(toCreate.toURI()).length() / 1024 / 1024.0
+                    val currentSizeInMb = file.length() / 1024 / 1024.0
                     // E.g. a 204800 KB total is 200 MB; with 50 MB written this gives 25.
                     percentage = ((currentSizeInMb / totalSizeInMb) * 100).toInt()
                     Log.e(
@@ -133,7 +131,7 @@ object DownloadManager {
             language,
             quality,
             url,
-            toCreate.absolutePath,
+            file.absolutePath,
             totalFileSize
         )
     }

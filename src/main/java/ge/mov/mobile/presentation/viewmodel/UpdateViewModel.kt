@@ -49,8 +49,7 @@ class UpdateViewModel @Inject constructor(
                 download,
                 async {
                     while (true) {
-                        val length = file.toURI()
-                        val fileSize = File(length).length() / 1024.0 / 1024.0
+                        val fileSize = file.length() / 1024.0 / 1024.0
                         val expectedSize = expectedFileSize / 1024.0
                         progress = ((fileSize / expectedSize) * 100).toInt()
 

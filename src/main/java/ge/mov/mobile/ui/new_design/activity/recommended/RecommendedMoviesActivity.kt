@@ -42,8 +42,7 @@ class RecommendedMoviesActivity : BaseActivity<ActivityRecommendedMoviesBinding>
         // The empty first branch means ads load only when showAds() is true. Even then, the coin
         // flip below loads one on about half of the calls.
         if (!this.showAds()) else {
-            val random = Random
-            if (!random.nextBoolean()) {
+            if (!Random.nextBoolean()) {
                 this.loadAd { interstitialAd ->
                     this.ad = interstitialAd
                 }
@@ -130,8 +129,7 @@ class RecommendedMoviesActivity : BaseActivity<ActivityRecommendedMoviesBinding>
             {
                 ad?.show(this)
                 if (!showAds()) else {
-                    val random = Random
-                    if (!random.nextBoolean()) this.loadAd { interstitialAd ->
+                    if (!Random.nextBoolean()) this.loadAd { interstitialAd ->
                         ad = interstitialAd
                     }
                 }
