@@ -98,12 +98,12 @@ class MainActivity2 : Hilt_MainActivity2<ActivityMain2Binding>() {
     }
 
     override fun setup(savedInstanceState: Bundle?) {
-        doImportantWork()
+        runStartupChecks()
         val bottomNavView = binding.bottomNavView
         bottomNavView.setupWithNavController(navController)
     }
 
-    private fun doImportantWork() {
+    private fun runStartupChecks() {
         checkForNetworkConnection()
         checkForTVBoxes()
         checkRegion()

@@ -106,7 +106,7 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
         initViews()
         initSubtitleDesign()
         seekbarControls()
-        initCasty()
+        initCast()
         initPlayer()
         observe()
         setupOnClickListeners()
@@ -186,11 +186,11 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
             if (preferences.AppSettings().defaultLanguage != null)
                 viewModel.setConfiguration(preferences.AppSettings().defaultLanguage, preferences.AppSettings().defaultQuality)
 
-            listenCasty("${viewModel.movieModel?.originalName} - ${state.title}", source, state.subtitleUrl)
+            listenCast("${viewModel.movieModel?.originalName} - ${state.title}", source, state.subtitleUrl)
         }
     }
 
-    private fun initCasty() {
+    private fun initCast() {
         cast = ViuxCast(this)
         mediaRouteButton = findViewById(R.id.btnCast)
         CastButtonFactory.setUpMediaRouteButton(this, mediaRouteButton)
@@ -209,7 +209,7 @@ class PlayerActivity : BindingActivity<ActivityPlayerBinding>() {
         )
     }
 
-    private fun listenCasty(title: String, url: String, subtitleUrl: String?) {
+    private fun listenCast(title: String, url: String, subtitleUrl: String?) {
         if (cast?.isConnected == true) {
             val data = cast?.currentMediaItem?.customData
             // Local playback is suspended only when the item already on the cast device has the

@@ -44,13 +44,13 @@ class OfflineMovieAdapter : PagingDataAdapter<OfflineMovieEntity, OfflineMovieAd
     }
 
     /**
-     * The value is divided by 1024 once for the MB figure and twice for GB. For example, 2048.0
+     * The size, in KB as stored, is divided by 1024 once for the MB figure and twice for GB. For example, 2048.0
      * gives "2.00MB" and 1572864.0 gives 1536, then "1.50GB".
      */
-    fun toMBs(bytes: Double): String {
+    fun toMBs(kilobytes: Double): String {
         val kb = 1024.0
 
-        val size = bytes / kb
+        val size = kilobytes / kb
         // Sizes are shown in MB, or in GB from 1024 MB on, always with a dot as decimal separator
         val result = if (size >= 1024.0) {
             String.format(DecimalFormat("0.00").format(size / kb) + "GB")
