@@ -12,6 +12,7 @@ import ge.mov.mobile.data.remote.dto.billing.payze.response.ProductResponse
 import ge.mov.mobile.data.remote.dto.billing.payze.response.SubscriptionTransactionsResponse
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
+import okio.Buffer
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -87,4 +88,11 @@ interface BillingService {
                 .create()
         }
     }
+}
+
+fun RequestBody?.json(): String {
+    if (this == null) return "{}"
+    val buffer = Buffer()
+    writeTo(buffer)
+    return buffer.readUtf8()
 }
