@@ -209,24 +209,9 @@ class CommentRepository @Inject constructor(
         var reputationUp = true
         var deVoteRemoved = false
         if (comment != null) {
-            val upVotedBy = mutableListOf<String?>()
-            upVotedBy.addAll(comment.upVotedBy)
-            val deVotedBy = mutableListOf<String?>()
-            deVotedBy.addAll(comment.deVotedBy)
-
             val uid = currentUser?.uid
-
-            if (deVotedBy.contains(uid)) {
-                deVoteRemoved = true
-                deVotedBy.remove(uid)
-            }
-
-            if (upVotedBy.contains(uid)) {
-                upVotedBy.remove(uid ?: "")
-                reputationUp = false
-            } else {
-                upVotedBy.add(uid ?: "")
-            }
+            deVoteRemoved = comment.deVotedBy.contains(uid)
+            reputationUp = !comment.upVotedBy.contains(uid)
             postsStore.document(postId).collection("comments").document(id)
                 .update(
                     mapOf(
@@ -249,24 +234,9 @@ class CommentRepository @Inject constructor(
         var deVoteAdded = true
         var upVoteRemoved = false
         if (comment != null) {
-            val upVotedBy = mutableListOf<String?>()
-            upVotedBy.addAll(comment.upVotedBy)
-            val deVotedBy = mutableListOf<String?>()
-            deVotedBy.addAll(comment.deVotedBy)
-
             val uid = currentUser?.uid
-
-            if (upVotedBy.contains(uid)) {
-                upVoteRemoved = true
-                upVotedBy.remove(uid)
-            }
-
-            if (deVotedBy.contains(uid)) {
-                deVotedBy.remove(uid ?: "")
-                deVoteAdded = false
-            } else {
-                deVotedBy.add(uid ?: "")
-            }
+            upVoteRemoved = comment.upVotedBy.contains(uid)
+            deVoteAdded = !comment.deVotedBy.contains(uid)
             postsStore.document(postId).collection("comments").document(id)
                 .update(
                     mapOf(

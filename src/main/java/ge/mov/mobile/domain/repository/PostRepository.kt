@@ -241,36 +241,21 @@ class PostRepository @Inject constructor(
         // Get post
         val post = postStore.document(postId).get().await().toObject(Post::class.java)
             ?: return@withContext null
-        var upVoteAdded = true
-        var deVoteRemoved = false
-        post?.let { post1 ->
-            val upVotedByList = ArrayList(post1.upVotedBy)
-            val deVotedBy = ArrayList(post1.deVotedBy)
-            // Up voting first clears any down vote by the same user, so after this call the uid is
-            // in at most one of the two lists.
-            if (deVotedBy.contains(currentUser?.uid)) {
-                deVoteRemoved = true
-                deVotedBy.remove(currentUser?.uid)
-            }
-            if (upVotedByList.contains(currentUser?.uid)) {
-                upVoteAdded = false
-                upVotedByList.remove(currentUser?.uid ?: "")
-            } else {
-                upVoteAdded = true
-                upVotedByList.add(currentUser?.uid ?: "")
-            }
-            // Bumping lastInteraction moves the post to the top of retrievePosts ordering.
-            postStore.document(postId).update(
-                mapOf(
-                    "upVotedBy" to if (upVoteAdded) FieldValue.arrayUnion(currentUser?.uid ?: "") else FieldValue.arrayRemove(currentUser?.uid ?: ""),
-                    "deVotedBy" to FieldValue.arrayRemove(currentUser?.uid ?: ""),
-                    "lastInteraction" to System.currentTimeMillis(),
-                )
-            ).await()
-        }
+        val uid = currentUser?.uid
+        // Up voting first clears any down vote by the same user, so after this call the uid is
+        // in at most one of the two lists.
+        val deVoteRemoved = post.deVotedBy.contains(uid)
+        val upVoteAdded = !post.upVotedBy.contains(uid)
+        // Bumping lastInteraction moves the post to the top of retrievePosts ordering.
+        postStore.document(postId).update(
+            mapOf(
+                "upVotedBy" to if (upVoteAdded) FieldValue.arrayUnion(uid ?: "") else FieldValue.arrayRemove(uid ?: ""),
+                "deVotedBy" to FieldValue.arrayRemove(uid ?: ""),
+                "lastInteraction" to System.currentTimeMillis(),
+            )
+        ).await()
         // update reputation
-        val uid = post?.authorUid ?: ""
-        val user = userRepository.getUserById(uid)
+        val user = userRepository.getUserById(post.authorUid)
         Firebase.firestore.collection("users").document(user?.id ?: "").update(
             mapOf(
                 "reputation" to FieldValue.increment(if (upVoteAdded) (if (deVoteRemoved) 2L else 1L) else -1L)
@@ -285,32 +270,16 @@ class PostRepository @Inject constructor(
         // A missing post returns null before any vote or reputation change.
         val post = postStore.document(postId).get().await().toObject(Post::class.java)
             ?: return@withContext null
-        var deVoteAdded = true
-        var upVoteRemoved = false
-        post.let { post1 ->
-            val upVotedBy = ArrayList(post1.upVotedBy)
-            val deVotedBy = ArrayList(post1.deVotedBy)
-            if (upVotedBy.contains(currentUser?.uid)) {
-                upVoteRemoved = true
-                upVotedBy.remove(currentUser?.uid)
-            }
-            if (!deVotedBy.contains(currentUser?.uid)) {
-                // add
-                deVoteAdded = true
-                deVotedBy.add(currentUser?.uid ?: "")
-            } else {
-                // remove
-                deVoteAdded = false
-                deVotedBy.remove(currentUser?.uid ?: "")
-            }
-            postStore.document(postId).update(
-                mapOf(
-                    "upVotedBy" to FieldValue.arrayRemove(currentUser?.uid ?: ""),
-                    "deVotedBy" to if (deVoteAdded) FieldValue.arrayUnion(currentUser?.uid ?: "") else FieldValue.arrayRemove(currentUser?.uid ?: ""),
-                    "lastInteraction" to System.currentTimeMillis(),
-                )
-            ).await()
-        }
+        val uid = currentUser?.uid
+        val upVoteRemoved = post.upVotedBy.contains(uid)
+        val deVoteAdded = !post.deVotedBy.contains(uid)
+        postStore.document(postId).update(
+            mapOf(
+                "upVotedBy" to FieldValue.arrayRemove(uid ?: ""),
+                "deVotedBy" to if (deVoteAdded) FieldValue.arrayUnion(uid ?: "") else FieldValue.arrayRemove(uid ?: ""),
+                "lastInteraction" to System.currentTimeMillis(),
+            )
+        ).await()
         // update reputation
         val user = userRepository.getUserById(post.authorUid)
         // Adding a down vote costs the author 1 point; removing it gives the point back.
