@@ -45,6 +45,15 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
     private val categoryAdapter by lazy { CategoryAdapter { onGenreSelected(listOf(it)) } }
     private val movieAdapter by lazy { SearchAdapter({ onMovieClick(it) }, { onMoreClicked(it) }) }
 
+    // Built once: each withLoadStateHeaderAndFooter call adds two more load-state listeners to
+    // movieAdapter, so the list and grid switches reattach this same one.
+    private val movieListAdapter by lazy {
+        movieAdapter.withLoadStateHeaderAndFooter(
+            LoadStateAdapter { movieAdapter.retry() },
+            LoadStateAdapter { movieAdapter.retry() }
+        )
+    }
+
     override fun getBinding(view: View): FragmentMoviesBinding {
         return FragmentMoviesBinding.bind(view)
     }
@@ -63,10 +72,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
         binding.rvCategories.adapter = categoryAdapter
 
         // Init Movie Adapter
-        binding.rvMovies.adapter = movieAdapter.withLoadStateHeaderAndFooter(
-            LoadStateAdapter { movieAdapter.retry() },
-            LoadStateAdapter { movieAdapter.retry() }
-        )
+        binding.rvMovies.adapter = movieListAdapter
 
         // Init Filter Buttons
         binding.tvMovies.setOnClickListener { onMovieSelected() }
@@ -232,10 +238,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
         // Detaching and reattaching the adapter rebinds every row so each one picks up the view
         // type set above.
         binding.rvMovies.adapter = null
-        binding.rvMovies.adapter = movieAdapter.withLoadStateHeaderAndFooter(
-            LoadStateAdapter { movieAdapter.retry() },
-            LoadStateAdapter { movieAdapter.retry() }
-        )
+        binding.rvMovies.adapter = movieListAdapter
         // This may swap the linear manager just set for a 2-column grid, depending on orientation
         // and screen.
         arrangeRecyclerView()
@@ -260,10 +263,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
         }
         movieAdapter.setViewType(2)
         binding.rvMovies.adapter = null
-        binding.rvMovies.adapter = movieAdapter.withLoadStateHeaderAndFooter(
-            LoadStateAdapter { movieAdapter.retry() },
-            LoadStateAdapter { movieAdapter.retry() }
-        )
+        binding.rvMovies.adapter = movieListAdapter
     }
 
     internal fun onGenreSelected(genres: List<Genre>) {
