@@ -106,7 +106,7 @@ class BottomMovieOptionsTVFragment :
                 if (it.isNotEmpty() && viewModel.currentEpisode == null) {
                     // Episode numbers are 1-based: episode 3 selects it[2]. The !! is needed
                     // because a mutable property cannot be smart-cast.
-                    val defaultEpisode = if (episode != null && (season == null || season != 0)) {
+                    val defaultEpisode = if (episode != null) {
                         it.getOrNull(episode!! - 1) ?: it.firstOrNull()
                     } else {
                         it.firstOrNull()
