@@ -35,12 +35,14 @@ import java.io.File
 import java.net.URL
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -50,6 +52,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import stubs.server.StubServers
 
 /** The workers as the app's own worker factory builds them, over the stand-in servers and the app's Room. */
@@ -122,6 +125,8 @@ class BackgroundJobsTest {
         assertEquals(ListenableWorker.Result.success(), run(ClearViewedMoviesWorker::class.java))
         assertEquals(0, io { db.subscriptionDao().get(3) }!!.state)
         assertEquals(listOf("2"), io { subscriptions.get().await().documents.map { it.id } })
+        // Its log dates the run, e.g. "=== ALL DONE! (18.12.2026 10:15:00.000) ===".
+        assertTrue(ShadowLog.getLogsForTag("ClearViewedMoviesWorker").last().msg.matches(Regex("=== ALL DONE! \\(\\d\\d\\.\\d\\d\\.\\d{4} [\\d:.]+\\) ===")))
     }
 
     @Test
@@ -142,6 +147,20 @@ class BackgroundJobsTest {
         run(ClearDownloadsWorker::class.java, workDataOf("is_clean_unnecessary" to true))
         assertFalse(orphan.exists())
         assertTrue(file.exists())
+    }
+
+    @Test
+    fun aDownloadIsSavedWithoutAPosterButNotWhenItsCopyFails() {
+        val url = "${StubServers.movies.url}media/sample.mp4"
+        fun input(movie: MovieModel, src: String = url) =
+            workDataOf("url" to src, "language" to "GEO", "quality" to "HIGH", "movie" to Gson().toJson(movie), "file_location" to "LOCAL")
+        // A film with no poster data is saved without a poster.
+        assertEquals(ListenableWorker.Result.success(), run(DownloadMovieWorker::class.java, input(MovieModel(id = 2, adjaraId = 900002))))
+        assertEquals(listOf(2L to null), io { db.offlineMovieDao().getAbsolutelyAll() }.map { it.id to it.poster })
+
+        // A file the server does not have fails the work and saves no row.
+        assertThrows(ExecutionException::class.java) { run(DownloadMovieWorker::class.java, input(MovieModel(id = 4, adjaraId = 900004), "${url}.missing")) }
+        assertEquals(listOf(2L), io { db.offlineMovieDao().getAbsolutelyAll() }.map { it.id })
     }
 
     @Test

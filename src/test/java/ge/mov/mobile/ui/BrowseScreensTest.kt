@@ -1,6 +1,7 @@
 package ge.mov.mobile.ui
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
@@ -22,6 +23,7 @@ import ge.mov.mobile.ui.new_design.activity.recommended.RecommendedMoviesActivit
 import ge.mov.mobile.ui.new_design.activity.recommended.RecommendedMoviesIntroductionActivity
 import ge.mov.mobile.ui.new_design.adapter.CategoryAdapter
 import ge.mov.mobile.ui.new_design.dialog.OptionsBottomSheet
+import ge.mov.mobile.ui.new_design.dialog.FilterBottomSheet
 import ge.mov.mobile.ui.new_design.dialog.SortByBottomSheet
 import ge.mov.mobile.ui.new_design.fragment.HomeFragment
 import ge.mov.mobile.ui.new_design.fragment.MoviesFragment
@@ -36,8 +38,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServers
 
@@ -84,7 +88,8 @@ class BrowseScreensTest {
 
     @Test
     fun moviesTabFiltersByGenreChipAndSortsFromTheSheet() {
-        val main = launch<MainActivity2>()
+        val screen = Robolectric.buildActivity(MainActivity2::class.java).setup()
+        val main = screen.get()
         val movies = main.tab<MoviesFragment>(R.id.navMovies).binding
         // Movies in Georgian (the default language), newest upload first.
         waitUntil("catalogue") { movies.rvMovies.ids() == listOf(1, 2, 4, 5) && movies.rvCategories.items().size == 5 }
@@ -104,6 +109,14 @@ class BrowseScreensTest {
         movies.rvCategories.clickAt(2)
         waitUntil("all series") { movies.rvMovies.ids().toSet() == setOf(7, 8, 9) }
         assertEquals(-1, genres.selected.id)
+
+        // Turned while the filter and sort sheets are open, the screen comes back without them.
+        movies.btnFilter.performClick()
+        movies.llSort.performClick()
+        main.fragment<FilterBottomSheet>()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is FilterBottomSheet || it is SortByBottomSheet })
     }
 
     @Test

@@ -82,11 +82,18 @@ class CommunityScreensTest {
         details.binding.btnSend.performClick()
         details.binding.rvComments.row(R.id.tvComment, "Yes!").performClick()
 
-        val replies = Robolectric.buildActivity(RepliesActivity::class.java, details.started()).setup().get()
+        val repliesScreen = Robolectric.buildActivity(RepliesActivity::class.java, details.started()).setup()
+        val replies = repliesScreen.get()
         waitUntil("replies screen") { replies.binding.btnComment.hasOnClickListeners() }
         replies.binding.etWriteComment.setText("Me too")
         replies.binding.btnComment.performClick()
-        replies.binding.rvReplies.row(R.id.tvComment, "Me too")
+        // Turned while its options are open, the screen comes back without them.
+        replies.binding.rvReplies.row(R.id.tvComment, "Me too").performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, replies.supportFragmentManager.fragments.filterIsInstance<PostOptionsDialog>().size)
+        repliesScreen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(repliesScreen.get().supportFragmentManager.fragments.none { it is PostOptionsDialog })
 
         // The author deletes the post from its "more" options; its comments and replies go with it.
         waitUntil("author's options") { details.binding.tvName.text.toString() == "Author T." && details.binding.btnMore.visibility == View.VISIBLE }
@@ -120,13 +127,16 @@ class CommunityScreensTest {
     fun reportAProblemSendsAMailWithTheAttachment() {
         val report = Robolectric.buildActivity(ReportProblemActivity::class.java).setup().get()
         report.binding.btnAttach.performClick()
+        val picker = report.started()
+        assertEquals(Intent.ACTION_GET_CONTENT to listOf("image/*", "video/*"), picker.action to picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)?.toList())
         val picked = Uri.parse("content://media/external/images/media/1")
-        shadowOf(report).receiveResult(report.started(), Activity.RESULT_OK, Intent().setData(picked))
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
         report.binding.etProblemDescription.setText("Playback stops")
         report.binding.btnSend.performClick()
 
         val mail = report.started()
-        assertEquals(Intent.ACTION_SENDTO to "mailto:", mail.action to mail.dataString)
+        // Mail apps alone are offered (the mailto: selector), with the attachment and leave to read it.
+        assertEquals(listOf(Intent.ACTION_SEND_MULTIPLE, "mailto:", true), listOf(mail.action, mail.selector?.dataString, mail.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0))
         assertArrayEquals(arrayOf("support@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
         val text = mail.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("Playback stops") && "App Version: 7.4.0" in text)

@@ -10,6 +10,6 @@ fun Long.toDate(): String = SimpleDateFormat("dd MMMM, yyyy").format(Date(this))
 
 fun Long.toMediumDate(): String = SimpleDateFormat("dd MMM, yyyy  HH:mm").format(Date(this))
 
-fun Long.toFullDate(): SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm:ss.SSS")
+fun Long.toFullDate(): String = SimpleDateFormat("dd.MM.yyyy HH:mm:ss.SSS").format(Date(this))
 
 fun Long.toWeek(): String = SimpleDateFormat("EEEE, HH:mm").format(Date(this))

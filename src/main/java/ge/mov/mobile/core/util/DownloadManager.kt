@@ -41,16 +41,17 @@ object DownloadManager {
         val httpUrlConnection = withContext(Dispatchers.IO) {
             URL(url).openConnection()
         }
-        // Size in KB from the Content-Length header; a missing length gives -1, which integer
-        // division turns into 0.
-        val totalFileSize = (httpUrlConnection.contentLength / 1024).toDouble()
+        // Size in KB from the Content-Length header, read as a Long so films over 2 GB keep theirs;
+        // a missing length gives -1, which integer division turns into 0.
+        val totalFileSize = (httpUrlConnection.contentLengthLong / 1024).toDouble()
         val posterUrl = movie.posters.data?._240 ?: ""
-        val bitmap: Bitmap
+        val bitmap: Bitmap?
 
+        // A missing poster address, or an answer that is no image, leaves the row without a poster.
         val inputStream = withContext(Dispatchers.IO) {
-            URL(posterUrl).openStream()
+            runCatching { URL(posterUrl).openStream() }.getOrNull()
         }
-        bitmap = BitmapFactory.decodeStream(inputStream)
+        bitmap = inputStream?.let { BitmapFactory.decodeStream(it) }
 
         val extension = "." + "mp4"
         // Slashes become dashes so a title cannot create subdirectories; a series episode becomes
@@ -85,10 +86,11 @@ object DownloadManager {
                     FileUtils.copyURLToFile(URL(url), file)
                 } catch (e: Exception) {
                     // Reporting 100 on failure also ends the polling loop, which otherwise waits
-                    // for the file to reach full size.
+                    // for the file to reach full size; the rethrow cancels it at its next delay.
                     Log.e("DownloadManager_", "${e.message}")
                     onProgressChanged(100)
                     percentage = 100
+                    throw e
                 }
             }
 
@@ -110,13 +112,14 @@ object DownloadManager {
                 }
             }
 
-            // Waits for both jobs; errors from either are recorded below and the entity is still
-            // returned.
+            // Waits for both jobs; an error from either is recorded below and fails the download,
+            // so no entity points at a missing or partial file.
             awaitAll(downloadJob, progressJob)
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)
             e.printStackTrace()
             Log.e("DownloadManager_", "${e.message}")
+            throw e
         }
 
         // The size is stored in KB, as computed above.

@@ -261,7 +261,7 @@ class CommentRepository @Inject constructor(
         movieData: PostViewModel.Attachment?
     ): Flow<State<List<CommentDto>>> = flow {
         emit(State.loading())
-        replyRepository.createReply(postId, replyingToCommentId, body)
+        replyRepository.createReply(postId, replyingToCommentId, body, movieData)
         emit(State.success(retrieveAll(postId)))
     }.catch { emit(State.failure(it.message.toString())) }
 

@@ -11,6 +11,7 @@ import ge.mov.mobile.data.remote.dto.fcm.PushNotification
 import ge.mov.mobile.data.remote.dto.post.Comment
 import ge.mov.mobile.data.remote.dto.post.CommentDto
 import ge.mov.mobile.data.remote.dto.user.User
+import ge.mov.mobile.presentation.viewmodel.PostViewModel
 import ge.mov.mobile.service.firebase.MoVFirebaseMessagingService
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -35,7 +36,7 @@ class ReplyRepository @Inject constructor(
     private val postsStore by lazy { Firebase.firestore.collection("posts") }
 
     suspend fun createReply(
-        postId: String, commentId: String, content: String
+        postId: String, commentId: String, content: String, movieData: PostViewModel.Attachment? = null
     ): List<CommentDto> = withContext(Dispatchers.IO) {
         // Fails before anything is written when no user is signed in.
         userRepository.firebaseUser?.uid
@@ -52,7 +53,7 @@ class ReplyRepository @Inject constructor(
                         content = content,
                         null,
                         null,
-                        null,
+                        movieData,
                         emptyList(),
                         emptyList()
                     )

@@ -1,7 +1,14 @@
 package ge.mov.mobile.domain.repository
 
+import androidx.paging.PagingSource
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
 import ge.mov.mobile.core.util.State
 import ge.mov.mobile.core.util.hasModerationPrivilege
+import ge.mov.mobile.data.remote.dto.post.PostDto
+import ge.mov.mobile.presentation.paging.posts.DiscussPagingSource
+import ge.mov.mobile.presentation.viewmodel.PostViewModel
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -36,8 +43,9 @@ class DiscussionRepositoriesTest {
         val comments = graph.comments.addComment(post.id, "Yes!", null, null).last().data!!
         assertEquals(reader.id, comments.single().user.id)
         assertTrue(synchronized(StubServers.push.sent) { StubServers.push.sent.any { it["to"].asString == "/topics/POST${post.id}" } })
-        val replied = graph.comments.reply(post.id, comments.single().comment.id, "Me too", null).last().data!!
-        assertEquals(listOf("Me too"), replied.single().topReplies.map { it.comment.content })
+        val attachment = PostViewModel.Attachment(5, 900005, "ძველი თბილისი", "Old Tbilisi")
+        val replied = graph.comments.reply(post.id, comments.single().comment.id, "Me too", attachment).last().data!!
+        assertEquals(listOf("Me too" to attachment), replied.single().topReplies.map { it.comment.content to it.comment.movieData })
         // 3 for a post about a movie, 2 for a comment on it from someone else, 1 for each up vote.
         assertEquals(7, graph.users.getUserById(author.id!!)!!.reputation)
 
@@ -57,6 +65,11 @@ class DiscussionRepositoriesTest {
         assertEquals(6, graph.users.getUserById(author.id!!)!!.reputation)
         graph.posts.upVote(post.id)
         assertEquals(8, graph.users.getUserById(author.id!!)!!.reputation)
+
+        // A title nobody has posted about shows an empty feed, not an error.
+        val noPosts = DiscussPagingSource(Firebase.firestore.collection("posts").whereEqualTo("refMovieId", 3)
+            .orderBy("lastInteraction", Query.Direction.DESCENDING)).load(PagingSource.LoadParams.Refresh(null, 10, false))
+        assertEquals(emptyList<PostDto>(), (noPosts as PagingSource.LoadResult.Page).data)
 
         // Another's post may be deleted by a moderator only.
         assertFalse(graph.users.getUserById(reader.id!!)!!.role.hasModerationPrivilege())

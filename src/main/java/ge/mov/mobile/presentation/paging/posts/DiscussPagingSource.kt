@@ -29,8 +29,9 @@ class DiscussPagingSource(private val query: Query) :
             // The first load reads 5 documents; later loads reuse the snapshot passed in as the
             // key.
             val currentPage = params.key ?: query.limit(5).get().await()
-            // An empty first page throws here, which is caught below and returned as LoadResult.Error.
-            val lastDocumentSnapshot = currentPage.documents[currentPage.size() - 1]
+            // An empty first page, such as a title nobody has posted about yet, is the end of the list.
+            val lastDocumentSnapshot = currentPage.documents.lastOrNull()
+                ?: return LoadResult.Page(data = emptyList(), prevKey = null, nextKey = null)
             // The next page is fetched now only to serve as the next key, and holds up to 7
             // documents.
             val nextPage = query

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.provider.MediaStore
 import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
@@ -68,9 +67,9 @@ class ReportProblemActivity : BaseActivity<ActivityReportProblemBinding>() {
 
     private fun onAttachClick() {
         // Intent for picking an image or video from the gallery
-        val openGalleryIntent =
-            Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        openGalleryIntent.type = "image/* video/*"
+        val openGalleryIntent = Intent(Intent.ACTION_GET_CONTENT)
+        openGalleryIntent.type = "*/*"
+        openGalleryIntent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
         onAttachResult.launch(openGalleryIntent)
     }
 
@@ -96,9 +95,11 @@ class ReportProblemActivity : BaseActivity<ActivityReportProblemBinding>() {
             """.trimIndent()
 
         // Intent to launch email clients
-        val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
-            // ACTION_SENDTO with a bare mailto: URI limits the chooser to email apps.
-            data = Uri.parse("mailto:")
+        val emailIntent = Intent(Intent.ACTION_SEND_MULTIPLE).apply {
+            // A selector of ACTION_SENDTO with a bare mailto: URI limits the chooser to email apps;
+            // SEND_MULTIPLE carries the attachments, which the chosen app may read.
+            selector = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             putExtra(Intent.EXTRA_EMAIL, arrayOf(recipient))
             putExtra(Intent.EXTRA_SUBJECT, subject)
             putExtra(Intent.EXTRA_TEXT, message)

@@ -14,14 +14,14 @@ import java.util.Calendar
 
 /**
  * Filter sheet for language, year range and countries; onFinish receives them only when Save is
- * pressed.
+ * pressed. The defaults give the system the no-argument constructor it restores a sheet with.
  */
 class FilterBottomSheet(
-    private val countries: List<Country>,
-    private val languages: List<Language>,
+    private val countries: List<Country> = emptyList(),
+    private val languages: List<Language> = emptyList(),
     private val selectedLanguage: String = "GEO",
     private val selectedYears: IntArray? = null,
-    private val onFinish: (Language, Int, Int, List<Country>) -> Unit,
+    private val onFinish: (Language, Int, Int, List<Country>) -> Unit = { _, _, _, _ -> },
 ) : BottomSheetDialogFragment() {
 
     private var binding: DialogFilterNewBinding? = null
@@ -33,11 +33,11 @@ class FilterBottomSheet(
         LanguageAdapter({ onCountriesSelected() }, true)
 
     /**
-     * Falls back to the first language when no code matches selectedLanguage, so languages must
-     * not be empty.
+     * Falls back to the first language when no code matches selectedLanguage, and to
+     * selectedLanguage's code alone when there are no languages.
      */
     private var language: Language =
-        languages.firstOrNull { it.code == selectedLanguage } ?: languages.first()
+        languages.firstOrNull { it.code == selectedLanguage } ?: languages.firstOrNull() ?: Language(selectedLanguage)
 
     private var selectedCountries: List<Country> = emptyList()
 
@@ -50,6 +50,13 @@ class FilterBottomSheet(
             1990F,
             Calendar.getInstance().get(Calendar.YEAR).toFloat()
         )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored after a rotation or process death, the sheet has lost its lists and callback and
+        // closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

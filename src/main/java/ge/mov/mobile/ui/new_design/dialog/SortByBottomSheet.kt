@@ -12,10 +12,17 @@ import ge.mov.mobile.R
 import ge.mov.mobile.core.extension.color
 import ge.mov.mobile.databinding.DialogMovieSortByBinding
 
+/** The defaults give the system the no-argument constructor it restores a sheet with. */
 class SortByBottomSheet(
-    private val onSelect: (sort: String, title: String) -> Unit,
+    private val onSelect: (sort: String, title: String) -> Unit = { _, _ -> },
     private val selected: String? = "-upload_date") : BottomSheetDialogFragment() {
     private var binding: DialogMovieSortByBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored after a rotation or process death, the sheet has lost its callback and closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater,
