@@ -129,15 +129,18 @@ class BackgroundJobsTest {
         assertTrue(ShadowLog.getLogsForTag("ClearViewedMoviesWorker").last().msg.matches(Regex("=== ALL DONE! \\(\\d\\d\\.\\d\\d\\.\\d{4} [\\d:.]+\\) ===")))
     }
 
+    private val url = "${StubServers.movies.url}media/sample.mp4"
+
+    /** The work input of a local download of [movie]'s file at [src]. */
+    private fun download(movie: MovieModel, src: String = url) = workDataOf(
+        "url" to src, "language" to "GEO", "quality" to "HIGH",
+        "movie" to Gson().toJson(movie), "file_location" to "LOCAL"
+    )
+
     @Test
     fun downloadWritesTheFileAndRowAndCleanUpDeletesOrphans() {
         val movie = MovieModel(id = 1, adjaraId = 900001, secondaryName = "City Shadows", posters = Posters(Poster("${StubServers.movies.url}media/poster.png")))
-        val url = "${StubServers.movies.url}media/sample.mp4"
-        val input = workDataOf(
-            "url" to url, "language" to "GEO", "quality" to "HIGH",
-            "movie" to Gson().toJson(movie), "file_location" to "LOCAL"
-        )
-        assertEquals(ListenableWorker.Result.success(), run(DownloadMovieWorker::class.java, input))
+        assertEquals(ListenableWorker.Result.success(), run(DownloadMovieWorker::class.java, download(movie)))
         val saved = io { db.offlineMovieDao().getAbsolutelyAll() }.single()
         val file = File(saved.filePath!!)
         assertTrue(file.readBytes().contentEquals(URL(url).readBytes()))
@@ -151,15 +154,12 @@ class BackgroundJobsTest {
 
     @Test
     fun aDownloadIsSavedWithoutAPosterButNotWhenItsCopyFails() {
-        val url = "${StubServers.movies.url}media/sample.mp4"
-        fun input(movie: MovieModel, src: String = url) =
-            workDataOf("url" to src, "language" to "GEO", "quality" to "HIGH", "movie" to Gson().toJson(movie), "file_location" to "LOCAL")
         // A film with no poster data is saved without a poster.
-        assertEquals(ListenableWorker.Result.success(), run(DownloadMovieWorker::class.java, input(MovieModel(id = 2, adjaraId = 900002))))
+        assertEquals(ListenableWorker.Result.success(), run(DownloadMovieWorker::class.java, download(MovieModel(id = 2, adjaraId = 900002))))
         assertEquals(listOf(2L to null), io { db.offlineMovieDao().getAbsolutelyAll() }.map { it.id to it.poster })
 
         // A file the server does not have fails the work and saves no row.
-        assertThrows(ExecutionException::class.java) { run(DownloadMovieWorker::class.java, input(MovieModel(id = 4, adjaraId = 900004), "${url}.missing")) }
+        assertThrows(ExecutionException::class.java) { run(DownloadMovieWorker::class.java, download(MovieModel(id = 4, adjaraId = 900004), "${url}.missing")) }
         assertEquals(listOf(2L), io { db.offlineMovieDao().getAbsolutelyAll() }.map { it.id })
     }
 
